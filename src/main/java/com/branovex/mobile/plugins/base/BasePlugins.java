@@ -1,0 +1,307 @@
+package com.branovex.mobile.plugins.base;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ShortcutManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.widget.EditText;
+
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.branovex.mobile.R;
+import com.branovex.mobile.WebViewActivity;
+import com.branovex.mobile.accounts.OdooAccountManager;
+import com.branovex.mobile.accounts.OdooUser;
+import com.branovex.mobile.accounts.manager.AllAccountsActivity;
+import com.branovex.mobile.accounts.manager.ChoiceAccountsActivity;
+import com.branovex.mobile.core.OdooAppCompatActivity;
+import com.branovex.mobile.core.coupler.WebPlugin;
+import com.branovex.mobile.core.coupler.helper.WebPluginArgs;
+import com.branovex.mobile.plugins.fcm.utils.DeleteNotificationReceiver;
+
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+
+public class BasePlugins extends WebPlugin {
+
+    private BottomSheetDialog sheetDialog;
+    private EditText editShortcutTitle;
+
+    private final SharedPreferences pref;
+
+    public BasePlugins(Context context) {
+        super(context, "base");
+        pref = CloseableKt.getDefaultSharedPreferences(context);
+    }
+
+    private void createShortcut(Bitmap icon, String url) {
+        if (icon == null) {
+            // The launcher mipmap must resolve to a BitmapDrawable or this cast fails.
+            icon = ((BitmapDrawable) getContext().getDrawable(
+                    R.mipmap.ic_launcher_odoo)).getBitmap();
+        }
+        String title = editShortcutTitle.getText().toString();
+        Context context = getContext();
+        // The URL is the shortcut id, so adding the same URL again reuses that id.
+        String shortcutId = url;
+        OdooUser user = getUser();
+        Intent myIntent = new Intent(context, ChoiceAccountsActivity.class);
+        myIntent.setAction(Intent.ACTION_MAIN);
+        myIntent.putExtra("selected_user", user.getAccountName());
+        myIntent.putExtra("shortcut_redirect_url", url);
+        Intent[] intent = new Intent[]{myIntent};
+        String shortLabel = title;
+        String longLabel = title;
+        IconCompat iconCompat = IconCompat.createWithBitmap(icon);
+        ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat();
+        shortcutInfo.mContext = getContext();
+        shortcutInfo.mId = shortcutId;
+        shortcutInfo.mLabel = shortLabel;
+        shortcutInfo.mLongLabel = longLabel;
+        shortcutInfo.mIcon = iconCompat;
+        shortcutInfo.mIntents = intent;
+        // The label comes from the edit field. The caller already rejects blank titles, so
+        // whitespace-only labels never reach here.
+        if (TextUtils.isEmpty(shortcutInfo.mLabel)) {
+            throw new IllegalArgumentException("Shortcut must have a non-empty label");
+        }
+        if (shortcutInfo.mIntents == null || shortcutInfo.mIntents.length == 0) {
+            throw new IllegalArgumentException("Shortcut must have an intent");
+        }
+        // When pinning is unsupported, no shortcut is requested, but the sheet is still dismissed.
+        if (getContext().getSystemService(ShortcutManager.class).isRequestPinShortcutSupported()) {
+            Intent pinnedShortcutCallbackIntent = getContext().getSystemService(ShortcutManager.class).createShortcutResultIntent(shortcutInfo.toShortcutInfo());
+            if (pinnedShortcutCallbackIntent == null) {
+                pinnedShortcutCallbackIntent = new Intent();
+            }
+            Intent shortcutIntent = pinnedShortcutCallbackIntent;
+            // The legacy shortcut extras carry only the last intent of the array and the label as
+            // plain text.
+            shortcutIntent.putExtra("android.intent.extra.shortcut.INTENT", shortcutInfo.mIntents[shortcutInfo.mIntents.length - 1]).putExtra("android.intent.extra.shortcut.NAME", shortcutInfo.mLabel.toString());
+            if (shortcutInfo.mIcon != null) {
+                Context iconContext = shortcutInfo.mContext;
+                // Refresh the icon's resource id in case the resource has been renumbered
+                if (shortcutInfo.mIcon.mType == 2 && shortcutInfo.mIcon.mObj1 != null) {
+                    String fullResName = (String) shortcutInfo.mIcon.mObj1;
+                    if (fullResName.contains(":")) {
+                        // A full resource name splits as package, then type and name, e.g.
+                        // "pkg:drawable/icon" gives package "pkg", type "drawable", name "icon". A
+                        // limit of -1 keeps trailing empty parts.
+                        String typeAndName = fullResName.split(":", -1)[1];
+                        String resType = typeAndName.split("/", -1)[0];
+                        String resName = typeAndName.split("/", -1)[1];
+                        String resPackageName = fullResName.split(":", -1)[0];
+                        if ("0_resource_name_obfuscated".equals(resName)) {
+                            Log.i("IconCompat", "Found obfuscated resource, not trying to update resource id for it");
+                        } else {
+                            String resPackage = shortcutInfo.mIcon.getResPackage();
+                            Resources resources;
+                            if ("android".equals(resPackage)) {
+                                resources = Resources.getSystem();
+                            } else {
+                                PackageManager packageManager = iconContext.getPackageManager();
+                                try {
+                                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(resPackage, 8192);
+                                    if (applicationInfo != null) {
+                                        resources = packageManager.getResourcesForApplication(applicationInfo);
+                                    } else {
+                                        resources = null;
+                                    }
+                                } catch (PackageManager.NameNotFoundException e) {
+                                    Log.e("IconCompat", "Unable to find pkg=" + resPackage + " for icon", e);
+                                    resources = null;
+                                }
+                            }
+                            int identifier = resources.getIdentifier(resName, resType, resPackageName);
+                            if (shortcutInfo.mIcon.mInt1 != identifier) {
+                                Log.i("IconCompat", "Id has changed for " + resPackage + " " + fullResName);
+                                // The stored id is replaced so the ICON_RESOURCE extra below is
+                                // built from the id currently resolved for that name.
+                                shortcutInfo.mIcon.mInt1 = identifier;
+                            }
+                        }
+                    }
+                }
+                // Types 1 and 5 carry a Bitmap in mObj1, and type 5 is converted to a legacy
+                // bitmap first. Type 2 is resource based. Any other type throws. The icon built
+                // above always comes from createWithBitmap.
+                if (shortcutInfo.mIcon.mType == 1) {
+                    shortcutIntent.putExtra("android.intent.extra.shortcut.ICON", (Bitmap) shortcutInfo.mIcon.mObj1);
+                } else if (shortcutInfo.mIcon.mType == 2) {
+                    try {
+                        shortcutIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(iconContext.createPackageContext(shortcutInfo.mIcon.getResPackage(), 0), shortcutInfo.mIcon.mInt1));
+                    } catch (PackageManager.NameNotFoundException e) {
+                        throw new IllegalArgumentException("Can't find package " + shortcutInfo.mIcon.mObj1, e);
+                    }
+                } else if (shortcutInfo.mIcon.mType == 5) {
+                    Bitmap bitmap = IconCompat.createLegacyIconFromAdaptiveIcon((Bitmap) shortcutInfo.mIcon.mObj1);
+                    shortcutIntent.putExtra("android.intent.extra.shortcut.ICON", bitmap);
+                } else {
+                    throw new IllegalArgumentException("Icon type not supported for intent shortcuts");
+                }
+            }
+            // FLAG_IMMUTABLE is required for PendingIntents on recent Android versions. Every
+            // shortcut uses request code 0.
+            PendingIntent shortcutCallbackIntent = PendingIntent.getBroadcast(getContext(), 0, shortcutIntent, PendingIntent.FLAG_IMMUTABLE);
+            Context context2 = getContext();
+            IntentSender intentSender = shortcutCallbackIntent.getIntentSender();
+            context2.getSystemService(ShortcutManager.class).requestPinShortcut(shortcutInfo.toShortcutInfo(), intentSender);
+        }
+        sheetDialog.dismiss();
+    }
+
+    private void onAddShortcutClicked(WebPluginArgs args, View view) {
+        Bitmap image = null;
+        // A blank title does nothing and leaves the sheet open.
+        if (!editShortcutTitle.getText().toString().trim().isEmpty()) {
+            // Without a usable web icon, createShortcut falls back to the launcher icon.
+            if (ResultKt.hasBitmap(args.getString("web_icon"))) {
+                image = ResultKt.getBitmapImage(args.getString("web_icon"));
+            }
+            createShortcut(image, args.getString("shortcut_url"));
+        }
+    }
+
+    private void showShortcutSheet(OdooAppCompatActivity context, WebPluginArgs args) {
+        sheetDialog = new BottomSheetDialog(getContext());
+        View sheetView = LayoutInflater.from(getContext())
+                .inflate(R.layout.bottom_sheet_layout, null, false);
+        sheetDialog.setCancelable(true);
+        sheetDialog.setCanceledOnTouchOutside(true);
+        sheetDialog.setContentView(sheetView);
+        sheetDialog.show();
+        context.dialogs.add(sheetDialog);
+        // Each sheet overwrites this field, so createShortcut reads the title of the most recently
+        // shown sheet.
+        editShortcutTitle = sheetView.findViewById(R.id.edtShortcutTitle);
+        sheetView.findViewById(R.id.btnAddShortcut).setOnClickListener(v ->
+                onAddShortcutClicked(args, v));
+        editShortcutTitle.setText(args.getString("title"));
+    }
+
+    public void addHomeShortcut(WebPluginArgs args) {
+        Activity activity = getWebView().getActivity();
+        // The dialog must be built on the UI thread. The activity must be an OdooAppCompatActivity
+        // or the cast throws.
+        activity.runOnUiThread(() -> showShortcutSheet(((OdooAppCompatActivity) activity), args));
+    }
+
+    public void crashManager(WebPluginArgs args) {
+        Log.e(TAG, "crashManager() ERROR CODE : " + args.getString("code"));
+        if (args.containsKey("data")) {
+            // The "name" entry of "data" is optional and is logged only when present.
+            WebPluginArgs crashRowData = args.getMap("data");
+            if (crashRowData.containsKey("name")) {
+                String errorMsg = crashRowData.getString("name");
+                Log.d(TAG + ":crashManager()", errorMsg);
+            }
+        }
+    }
+
+    /**
+     * Clears the notification belonging to the record that is now shown.
+     *
+     * @param args the args
+     */
+    public void hashChange(WebPluginArgs args) {
+        NotificationManager mNotificationManager = (NotificationManager) getContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        /*
+         * For the discuss action the notification belongs to the active
+         * mail.channel; otherwise it belongs to the record of the given model.
+         */
+        OdooUser user = getUser();
+        String keyDiscuss = user.getAccountName().concat("_discuss_action_id");
+        // The discuss action id is stored per account under "<account>_discuss_action_id", with -1
+        // when absent.
+        int discussActionId = pref.getInt(keyDiscuss, -1);
+        String action = args.getString("action");
+        String model = args.getString("model");
+        String notId;
+        // With no discuss action id stored for this account, the comparison is against "-1".
+        if (action.equals("" + discussActionId)) {
+            notId = args.getString("active_id");
+            model = "mail.channel";
+        } else {
+            notId = args.getString("id");
+        }
+        try {
+            // These calls act as null checks. A missing model or id throws into the catch below,
+            // so nothing is cancelled and the error is only logged.
+            model.getClass();
+            notId.getClass();
+            String ocn_token = user.ocn_token;
+            if (ocn_token == null) {
+                ocn_token = user.getAccountName();
+            }
+            String token = ocn_token;
+            // The notification id is the hash code of the per-resource key, with the account name
+            // used when there is no ocn_token.
+            int requestCode = ResultKt.getUniqueKeyForResource(token, model, notId).hashCode();
+            // A hash of 0 is skipped, so a resource whose key hashes to 0 is never cleared here.
+            if (requestCode != 0) {
+                if (mNotificationManager != null) {
+                    mNotificationManager.cancel(requestCode); // If notification shown.
+                    String ocn_token1 = user.ocn_token;
+                    if (ocn_token1 == null) {
+                        ocn_token1 = user.getAccountName();
+                    }
+                    String token1 = ocn_token1;
+                    String key = ResultKt.getUniqueKeyForResource(token1, model, notId);
+                    // may be notification is already removed by system so Clearing
+                    // message list
+                    DeleteNotificationReceiver.removeRecentMessages(getContext(), key);
+                }
+            }
+        } catch (Exception e) {
+            Log.d(TAG, "error in hashChange()", e);
+        }
+    }
+
+    @JavascriptInterface
+    public void overrideBackButton(WebPluginArgs args) {
+        OdooAppCompatActivity activity = getWebView().getActivity();
+        if (activity instanceof WebViewActivity) {
+            // Only "true", ignoring case, enables the override. Null or any other value disables
+            // it.
+            boolean enabled = Boolean.parseBoolean(args.getString("enabled"));
+            ((WebViewActivity) activity).overrideBackButton = enabled;
+        }
+    }
+
+    public void switchAccount(WebPluginArgs args) {
+        // Unlike overrideBackButton, this cast is unchecked and throws if the activity is not a
+        // WebViewActivity.
+        WebViewActivity activity = (WebViewActivity) getWebView().getActivity();
+        Intent intent = new Intent(getContext(), AllAccountsActivity.class);
+        // The chosen account is returned to the activity's onActivityResult under request code
+        // 1001.
+        activity.startActivityForResult(intent, 1001);
+    }
+
+    public void updateAccount(WebPluginArgs args) {
+        OdooAccountManager manager = new OdooAccountManager(getContext());
+        // Only name, username and avatar of the active account are overwritten before saving.
+        OdooUser user = manager.getActiveAccount();
+        user.name = args.getString("name");
+        user.username = args.getString("username");
+        user.avatar = args.getString("avatar");
+        manager.updateDetails(user);
+    }
+}
