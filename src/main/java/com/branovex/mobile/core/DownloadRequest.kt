@@ -1,17 +1,15 @@
 package com.branovex.mobile.core
 
 import android.net.Uri
-import android.os.Environment
 
 import com.android.volley.NetworkResponse
 import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.HttpHeaderParser
-import com.branovex.mobile.core.utils.followUpRequest
+import com.branovex.mobile.core.utils.DownloadUtils
+import com.branovex.mobile.core.utils.RequestKt.followUpRequest
 import com.branovex.mobile.plugins.files.StorageManager
-
-import mozilla.components.support.utils.DownloadUtils
 
 abstract class DownloadRequest(
     url: String,
@@ -19,7 +17,7 @@ abstract class DownloadRequest(
     val storageManager: StorageManager,
     private val successListener: Response.Listener<Uri>,
     errorListener: Response.ErrorListener,
-    private val followUpRequestListener: Response.Listener<*>
+    private val followUpRequestListener: Response.Listener<String>
 ) : Request<ByteArray?>(Method.POST, url, errorListener) {
 
     companion object {
@@ -33,12 +31,7 @@ abstract class DownloadRequest(
         val contentType = response.headers?.get("Content-Type")
         // Runs on a worker thread before deliverResponse, which reads fileName. It is assigned
         // here on every path, so the lateinit is always set before a success is delivered.
-        fileName = DownloadUtils.guessFileName(
-            contentDisposition,
-            Environment.DIRECTORY_DOWNLOADS,
-            url,
-            contentType
-        )
+        fileName = DownloadUtils.guessFileName(url, contentDisposition, contentType)
         // A zero-length body is treated as a failure, so an empty file is never written.
         return if (response.data.isEmpty()) {
             Response.error(VolleyError("Empty response"))

@@ -7,13 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ShortcutManager;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +16,9 @@ import android.webkit.JavascriptInterface;
 import android.widget.EditText;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.preference.PreferenceManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.branovex.mobile.R;
@@ -33,10 +30,9 @@ import com.branovex.mobile.accounts.manager.ChoiceAccountsActivity;
 import com.branovex.mobile.core.OdooAppCompatActivity;
 import com.branovex.mobile.core.coupler.WebPlugin;
 import com.branovex.mobile.core.coupler.helper.WebPluginArgs;
+import com.branovex.mobile.core.utils.BitmapUtils;
 import com.branovex.mobile.plugins.fcm.utils.DeleteNotificationReceiver;
 
-import kotlin.ResultKt;
-import kotlin.io.CloseableKt;
 
 public class BasePlugins extends WebPlugin {
 
@@ -47,7 +43,7 @@ public class BasePlugins extends WebPlugin {
 
     public BasePlugins(Context context) {
         super(context, "base");
-        pref = CloseableKt.getDefaultSharedPreferences(context);
+        pref = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     private void createShortcut(Bitmap icon, String url) {
@@ -69,99 +65,24 @@ public class BasePlugins extends WebPlugin {
         String shortLabel = title;
         String longLabel = title;
         IconCompat iconCompat = IconCompat.createWithBitmap(icon);
-        ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat();
-        shortcutInfo.mContext = getContext();
-        shortcutInfo.mId = shortcutId;
-        shortcutInfo.mLabel = shortLabel;
-        shortcutInfo.mLongLabel = longLabel;
-        shortcutInfo.mIcon = iconCompat;
-        shortcutInfo.mIntents = intent;
         // The label comes from the edit field. The caller already rejects blank titles, so
-        // whitespace-only labels never reach here.
-        if (TextUtils.isEmpty(shortcutInfo.mLabel)) {
-            throw new IllegalArgumentException("Shortcut must have a non-empty label");
-        }
-        if (shortcutInfo.mIntents == null || shortcutInfo.mIntents.length == 0) {
-            throw new IllegalArgumentException("Shortcut must have an intent");
-        }
+        // whitespace-only labels never reach here; build() throws on an empty label or no intent.
+        ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat.Builder(context, shortcutId)
+                .setShortLabel(shortLabel)
+                .setLongLabel(longLabel)
+                .setIcon(iconCompat)
+                .setIntents(intent)
+                .build();
         // When pinning is unsupported, no shortcut is requested, but the sheet is still dismissed.
-        if (getContext().getSystemService(ShortcutManager.class).isRequestPinShortcutSupported()) {
-            Intent pinnedShortcutCallbackIntent = getContext().getSystemService(ShortcutManager.class).createShortcutResultIntent(shortcutInfo.toShortcutInfo());
-            if (pinnedShortcutCallbackIntent == null) {
-                pinnedShortcutCallbackIntent = new Intent();
-            }
-            Intent shortcutIntent = pinnedShortcutCallbackIntent;
-            // The legacy shortcut extras carry only the last intent of the array and the label as
-            // plain text.
-            shortcutIntent.putExtra("android.intent.extra.shortcut.INTENT", shortcutInfo.mIntents[shortcutInfo.mIntents.length - 1]).putExtra("android.intent.extra.shortcut.NAME", shortcutInfo.mLabel.toString());
-            if (shortcutInfo.mIcon != null) {
-                Context iconContext = shortcutInfo.mContext;
-                // Refresh the icon's resource id in case the resource has been renumbered
-                if (shortcutInfo.mIcon.mType == 2 && shortcutInfo.mIcon.mObj1 != null) {
-                    String fullResName = (String) shortcutInfo.mIcon.mObj1;
-                    if (fullResName.contains(":")) {
-                        // A full resource name splits as package, then type and name, e.g.
-                        // "pkg:drawable/icon" gives package "pkg", type "drawable", name "icon". A
-                        // limit of -1 keeps trailing empty parts.
-                        String typeAndName = fullResName.split(":", -1)[1];
-                        String resType = typeAndName.split("/", -1)[0];
-                        String resName = typeAndName.split("/", -1)[1];
-                        String resPackageName = fullResName.split(":", -1)[0];
-                        if ("0_resource_name_obfuscated".equals(resName)) {
-                            Log.i("IconCompat", "Found obfuscated resource, not trying to update resource id for it");
-                        } else {
-                            String resPackage = shortcutInfo.mIcon.getResPackage();
-                            Resources resources;
-                            if ("android".equals(resPackage)) {
-                                resources = Resources.getSystem();
-                            } else {
-                                PackageManager packageManager = iconContext.getPackageManager();
-                                try {
-                                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(resPackage, 8192);
-                                    if (applicationInfo != null) {
-                                        resources = packageManager.getResourcesForApplication(applicationInfo);
-                                    } else {
-                                        resources = null;
-                                    }
-                                } catch (PackageManager.NameNotFoundException e) {
-                                    Log.e("IconCompat", "Unable to find pkg=" + resPackage + " for icon", e);
-                                    resources = null;
-                                }
-                            }
-                            int identifier = resources.getIdentifier(resName, resType, resPackageName);
-                            if (shortcutInfo.mIcon.mInt1 != identifier) {
-                                Log.i("IconCompat", "Id has changed for " + resPackage + " " + fullResName);
-                                // The stored id is replaced so the ICON_RESOURCE extra below is
-                                // built from the id currently resolved for that name.
-                                shortcutInfo.mIcon.mInt1 = identifier;
-                            }
-                        }
-                    }
-                }
-                // Types 1 and 5 carry a Bitmap in mObj1, and type 5 is converted to a legacy
-                // bitmap first. Type 2 is resource based. Any other type throws. The icon built
-                // above always comes from createWithBitmap.
-                if (shortcutInfo.mIcon.mType == 1) {
-                    shortcutIntent.putExtra("android.intent.extra.shortcut.ICON", (Bitmap) shortcutInfo.mIcon.mObj1);
-                } else if (shortcutInfo.mIcon.mType == 2) {
-                    try {
-                        shortcutIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(iconContext.createPackageContext(shortcutInfo.mIcon.getResPackage(), 0), shortcutInfo.mIcon.mInt1));
-                    } catch (PackageManager.NameNotFoundException e) {
-                        throw new IllegalArgumentException("Can't find package " + shortcutInfo.mIcon.mObj1, e);
-                    }
-                } else if (shortcutInfo.mIcon.mType == 5) {
-                    Bitmap bitmap = IconCompat.createLegacyIconFromAdaptiveIcon((Bitmap) shortcutInfo.mIcon.mObj1);
-                    shortcutIntent.putExtra("android.intent.extra.shortcut.ICON", bitmap);
-                } else {
-                    throw new IllegalArgumentException("Icon type not supported for intent shortcuts");
-                }
-            }
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
+            // The callback intent also carries the legacy shortcut extras: the last intent of the
+            // array, the label as plain text and the icon bitmap.
+            Intent shortcutIntent = ShortcutManagerCompat.createShortcutResultIntent(context, shortcutInfo);
             // FLAG_IMMUTABLE is required for PendingIntents on recent Android versions. Every
             // shortcut uses request code 0.
             PendingIntent shortcutCallbackIntent = PendingIntent.getBroadcast(getContext(), 0, shortcutIntent, PendingIntent.FLAG_IMMUTABLE);
-            Context context2 = getContext();
             IntentSender intentSender = shortcutCallbackIntent.getIntentSender();
-            context2.getSystemService(ShortcutManager.class).requestPinShortcut(shortcutInfo.toShortcutInfo(), intentSender);
+            ShortcutManagerCompat.requestPinShortcut(context, shortcutInfo, intentSender);
         }
         sheetDialog.dismiss();
     }
@@ -171,8 +92,8 @@ public class BasePlugins extends WebPlugin {
         // A blank title does nothing and leaves the sheet open.
         if (!editShortcutTitle.getText().toString().trim().isEmpty()) {
             // Without a usable web icon, createShortcut falls back to the launcher icon.
-            if (ResultKt.hasBitmap(args.getString("web_icon"))) {
-                image = ResultKt.getBitmapImage(args.getString("web_icon"));
+            if (BitmapUtils.hasBitmap(args.getString("web_icon"))) {
+                image = BitmapUtils.getBitmapImage(args.getString("web_icon"));
             }
             createShortcut(image, args.getString("shortcut_url"));
         }
@@ -253,7 +174,7 @@ public class BasePlugins extends WebPlugin {
             String token = ocn_token;
             // The notification id is the hash code of the per-resource key, with the account name
             // used when there is no ocn_token.
-            int requestCode = ResultKt.getUniqueKeyForResource(token, model, notId).hashCode();
+            int requestCode = DeleteNotificationReceiver.getUniqueKeyForResource(token, model, notId).hashCode();
             // A hash of 0 is skipped, so a resource whose key hashes to 0 is never cleared here.
             if (requestCode != 0) {
                 if (mNotificationManager != null) {
@@ -263,7 +184,7 @@ public class BasePlugins extends WebPlugin {
                         ocn_token1 = user.getAccountName();
                     }
                     String token1 = ocn_token1;
-                    String key = ResultKt.getUniqueKeyForResource(token1, model, notId);
+                    String key = DeleteNotificationReceiver.getUniqueKeyForResource(token1, model, notId);
                     // may be notification is already removed by system so Clearing
                     // message list
                     DeleteNotificationReceiver.removeRecentMessages(getContext(), key);

@@ -1,0 +1,51 @@
+package com.branovex.mobile.accounts;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.core.app.Person;
+
+/**
+ * An account of a server: the user's session details, saved as the data of an Android account.
+ */
+public class OdooUser {
+    public Account account;
+    public String name;
+    public String username;
+    public String database;
+    public String host;
+    public String avatar;
+    public String active;
+    public String webview_uuid;
+    public String http_user_credentials;
+    public String ocn_token;
+    public int id;
+
+    public String getAccountName() {
+        return username + "[" + database + "]";
+    }
+
+    public Person toPerson() {
+        return new Person.Builder().setName(name).setKey(getAccountName()).build();
+    }
+
+    public Session getSession(Context context) {
+        return new Session(context.getSharedPreferences("session_" + getAccountName(), Context.MODE_PRIVATE));
+    }
+
+    /**
+     * The preferences that the web client keeps for this account's session.
+     */
+    public static class Session {
+        private final SharedPreferences preferences;
+
+        Session(SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
+
+        public String getPreference(String key) {
+            return preferences.getString(key, null);
+        }
+    }
+}
