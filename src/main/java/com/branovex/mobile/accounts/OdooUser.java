@@ -22,8 +22,11 @@ public class OdooUser {
     public String ocn_token;
     public int id;
 
+    /**
+     * The account's name: the user id, database and server, which a change of name or login keeps.
+     */
     public String getAccountName() {
-        return username + "[" + database + "]";
+        return database + ":" + id + "@" + host;
     }
 
     public Person toPerson() {
