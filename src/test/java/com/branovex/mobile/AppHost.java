@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.widget.EditText;
 
 import com.branovex.mobile.accounts.manager.ChoiceAccountsActivity;
@@ -19,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import contacts.ContactsProviderStub;
 import server.JsonRpcServer;
 
 /**
- * Hosts the app under Robolectric with the server stand-in (stubs/server) running on this machine.
+ * Hosts the app under Robolectric with the server stand-in (stubs/server) running on this machine
+ * and the contacts provider stand-in (stubs/contacts) registered.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHost {
@@ -31,6 +34,7 @@ public abstract class AppHost {
 
     @Before
     public void startServer() throws Exception {
+        Robolectric.setupContentProvider(ContactsProviderStub.class, ContactsContract.AUTHORITY);
         RequestQueueSingleton.getCookieManager().getCookieStore().removeAll();
         server = JsonRpcServer.fromFile("stubs/server/data.json");
         url = server.start();
@@ -68,6 +72,15 @@ public abstract class AppHost {
         ((EditText) activity.findViewById(R.id.edtPassword)).setText(password);
         activity.findViewById(R.id.btnLogin).performClick();
         return activity;
+    }
+
+    /**
+     * Calls a plugin through the web client's bridge and returns the script that answered it.
+     */
+    public static String call(WebViewActivity web, String plugin, String method, String args) {
+        web.webView.execute(plugin, method, args, "1");
+        await(() -> shadowOf(web.webView).getLastEvaluatedJavascript() != null);
+        return shadowOf(web.webView).getLastEvaluatedJavascript();
     }
 
     /**

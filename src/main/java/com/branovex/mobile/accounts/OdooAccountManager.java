@@ -3,20 +3,27 @@ package com.branovex.mobile.accounts;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.util.Log;
 
 import com.branovex.mobile.R;
+import com.branovex.mobile.directshare.SharingShortcutsManager;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONException;
 
 /**
  * Keeps the users as Android accounts of the app's account type, their details as user data.
  */
 public class OdooAccountManager {
+    public static final String TAG = OdooAccountManager.class.getSimpleName();
+    private final Context context;
     private final AccountManager accountManager;
     private final String accountType;
 
     public OdooAccountManager(Context context) {
+        this.context = context;
         accountManager = AccountManager.get(context);
         accountType = context.getString(R.string.account_type);
     }
@@ -45,6 +52,7 @@ public class OdooAccountManager {
 
     /**
      * Saves the user, adding its account when new. An active user makes every other one inactive.
+     * The direct-share targets follow the accounts.
      */
     public void updateDetails(OdooUser user) {
         Account account = new Account(user.getAccountName(), accountType);
@@ -65,6 +73,11 @@ public class OdooAccountManager {
         accountManager.setUserData(account, "http_user_credentials", user.http_user_credentials);
         accountManager.setUserData(account, "ocn_token", user.ocn_token);
         accountManager.setUserData(account, "id", String.valueOf(user.id));
+        try {
+            new SharingShortcutsManager().updateDirectShare(context);
+        } catch (JSONException e) {
+            Log.e(TAG, "Unable to update the direct-share targets", e);
+        }
     }
 
     public void makeActive(OdooUser user) {

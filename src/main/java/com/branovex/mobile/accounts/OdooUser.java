@@ -3,6 +3,7 @@ package com.branovex.mobile.accounts;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import androidx.core.app.Person;
 
@@ -34,7 +35,7 @@ public class OdooUser {
     }
 
     public Session getSession(Context context) {
-        return new Session(context.getSharedPreferences("session_" + getAccountName(), Context.MODE_PRIVATE));
+        return new Session(context.getSharedPreferences("session_" + Uri.encode(getAccountName()), Context.MODE_PRIVATE));
     }
 
     /**

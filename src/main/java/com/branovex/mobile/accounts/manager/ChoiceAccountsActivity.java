@@ -7,6 +7,8 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.pm.ShortcutManagerCompat;
+
 import com.branovex.mobile.R;
 import com.branovex.mobile.WebViewActivity;
 import com.branovex.mobile.accounts.OdooAccountManager;
@@ -16,6 +18,7 @@ import com.branovex.mobile.core.OdooAppCompatActivity;
 import com.branovex.mobile.core.repositories.OdooAuthenticationRepository;
 import com.branovex.mobile.core.utils.IntentUtils;
 import com.branovex.mobile.core.utils.VolleyErrorKt;
+import com.branovex.mobile.directshare.SharingShortcutsManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,9 +35,15 @@ public class ChoiceAccountsActivity extends OdooAppCompatActivity {
         super.onCreate(savedInstanceState);
         OdooAccountManager manager = new OdooAccountManager(this);
         String selectedUser = getIntent().getStringExtra("selected_user");
+        String url = getIntent().getStringExtra("shortcut_redirect_url");
+        String shortcutId = getIntent().getStringExtra(ShortcutManagerCompat.EXTRA_SHORTCUT_ID);
+        if (shortcutId != null) {
+            selectedUser = SharingShortcutsManager.getShortcutOdooUserId(shortcutId);
+            url = SharingShortcutsManager.getShortcutUrl(shortcutId);
+        }
         OdooUser user = selectedUser != null ? manager.getAccount(selectedUser) : manager.getActiveAccount();
         if (user != null) {
-            open(user, getIntent().getStringExtra("shortcut_redirect_url"));
+            open(user, url);
             return;
         }
         setContentView(R.layout.activity_login);

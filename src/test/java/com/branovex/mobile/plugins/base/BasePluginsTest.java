@@ -51,8 +51,7 @@ public class BasePluginsTest extends AppHost {
     }
 
     private void call(String method, String args) {
-        web.webView.execute("base", method, args, "1");
-        await(() -> shadowOf(web.webView).getLastEvaluatedJavascript() != null);
+        call(web, "base", method, args);
     }
 
     @Test
