@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,7 +24,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the JSON-RPC web server that the app logs in to (the real one is not here). Its
  * databases and users come from a JSON data file (see data.json beside this file); sessions are
- * real, kept in memory and carried by the session_id cookie.
+ * real, kept in memory and carried by the session_id cookie. Beside the session calls it answers
+ * res.users reads, echoes a POSTed file back as a download and redirects as asked.
  */
 public class JsonRpcServer {
     private final JSONObject data;
@@ -94,6 +96,23 @@ public class JsonRpcServer {
                     send(exchange, 200, "image/png", Base64.getDecoder().decode(user.getString("image")));
                 }
                 break;
+            case "/web/dataset/call_kw":
+                callKw(exchange, request, session);
+                break;
+            case "/web/content/download":
+                Map<String, String> form = query(body);
+                String fileName = form.get("filename");
+                if (fileName != null) {
+                    exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + fileName + "\"");
+                }
+                String type = fileName == null ? null : URLConnection.guessContentTypeFromName(fileName);
+                send(exchange, 200, type == null ? "application/octet-stream" : type, form.getOrDefault("content", "").getBytes(StandardCharsets.UTF_8));
+                break;
+            case "/web/redirect":
+                Map<String, String> redirect = query(exchange.getRequestURI().getRawQuery());
+                exchange.getResponseHeaders().set("Location", redirect.get("to"));
+                send(exchange, Integer.parseInt(redirect.get("code")), "text/plain", new byte[0]);
+                break;
             case "/web":
                 if (session == null) {
                     send(exchange, 401, "text/plain", "No session".getBytes(StandardCharsets.UTF_8));
@@ -121,6 +140,29 @@ public class JsonRpcServer {
         sessions.put(sessionId, session);
         exchange.getResponseHeaders().add("Set-Cookie", "session_id=" + sessionId + "; Path=/");
         rpc(exchange, request, sessionInfo(session), null);
+    }
+
+    /**
+     * res.users read: the id, login and name of the given ids of the session's database.
+     */
+    private void callKw(HttpExchange exchange, JSONObject request, JSONObject session) throws IOException, JSONException {
+        JSONObject params = request.getJSONObject("params");
+        String call = params.optString("model") + "." + params.optString("method");
+        if (session == null || !call.equals("res.users.read")) {
+            String message = session == null ? "Session expired" : "No method " + call;
+            rpc(exchange, request, null, new JSONObject().put("code", session == null ? 100 : 200).put("message", "Server Error")
+                    .put("data", new JSONObject().put("message", message)));
+            return;
+        }
+        JSONArray ids = params.getJSONArray("args").getJSONArray(0);
+        JSONArray records = new JSONArray();
+        for (int i = 0; i < ids.length(); i++) {
+            JSONObject user = user(session.getString("db"), "id", ids.getString(i));
+            if (user != null) {
+                records.put(new JSONObject().put("id", user.getInt("id")).put("login", user.getString("login")).put("name", user.getString("name")));
+            }
+        }
+        rpc(exchange, request, records, null);
     }
 
     private JSONObject sessionInfo(JSONObject session) throws JSONException {
@@ -156,7 +198,7 @@ public class JsonRpcServer {
 
     private static Map<String, String> query(String rawQuery) {
         Map<String, String> query = new HashMap<>();
-        if (rawQuery == null) return query;
+        if (rawQuery == null || rawQuery.isEmpty()) return query;
         for (String pair : rawQuery.split("&")) {
             String[] kv = pair.split("=", 2);
             query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
@@ -164,7 +206,7 @@ public class JsonRpcServer {
         return query;
     }
 
-    private void rpc(HttpExchange exchange, JSONObject request, JSONObject result, JSONObject error) throws IOException, JSONException {
+    private void rpc(HttpExchange exchange, JSONObject request, Object result, JSONObject error) throws IOException, JSONException {
         JSONObject reply = new JSONObject().put("jsonrpc", "2.0").put("id", request.opt("id"));
         if (error != null) reply.put("error", error);
         else reply.put("result", result);
