@@ -10,6 +10,7 @@ import com.branovex.mobile.core.coupler.OdooWebView;
 import com.branovex.mobile.core.utils.RatingUtils;
 import com.branovex.mobile.plugins.base.BasePlugins;
 import com.branovex.mobile.plugins.contacts.ContactSyncPlugin;
+import com.branovex.mobile.plugins.devices.ReaderPlugins;
 import com.branovex.mobile.plugins.share_target.ShareTargetPlugin;
 
 /**
@@ -24,7 +25,8 @@ public class WebViewActivity extends OdooAppCompatActivity {
         super.onCreate(savedInstanceState);
         webView = new OdooWebView(this);
         setContentView(webView);
-        webView.addPlugins(new BasePlugins(this), new ContactSyncPlugin(this), new ShareTargetPlugin(this));
+        webView.addPlugins(new BasePlugins(this), new ContactSyncPlugin(this), new ShareTargetPlugin(this),
+                new ReaderPlugins(this));
         OdooUser user = new OdooAccountManager(this).getActiveAccount();
         String url = getIntent().getStringExtra("shortcut_redirect_url");
         webView.loadUrl(url != null ? url : user.host + "/web");

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.branovex.mobile.accounts.manager.ChoiceAccountsActivity;
 import com.branovex.mobile.core.service.RequestQueueSingleton;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ import server.JsonRpcServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHost {
+    private static final AtomicInteger CALLS = new AtomicInteger();
     protected JsonRpcServer server;
     protected String url;
 
@@ -78,8 +80,9 @@ public abstract class AppHost {
      * Calls a plugin through the web client's bridge and returns the script that answered it.
      */
     public static String call(WebViewActivity web, String plugin, String method, String args) {
-        web.webView.execute(plugin, method, args, "1");
-        await(() -> shadowOf(web.webView).getLastEvaluatedJavascript() != null);
+        String callbackId = "call-" + CALLS.incrementAndGet();
+        web.webView.execute(plugin, method, args, callbackId);
+        await(() -> String.valueOf(shadowOf(web.webView).getLastEvaluatedJavascript()).contains(callbackId));
         return shadowOf(web.webView).getLastEvaluatedJavascript();
     }
 

@@ -1,0 +1,4 @@
+package com.zebra.rfid.ZIOTC_SDK;
+
+public enum ENUM_FORWARD_LINK_MODULATION {
+}

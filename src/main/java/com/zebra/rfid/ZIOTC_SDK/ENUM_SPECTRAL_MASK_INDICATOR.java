@@ -1,0 +1,4 @@
+package com.zebra.rfid.ZIOTC_SDK;
+
+public enum ENUM_SPECTRAL_MASK_INDICATOR {
+}

@@ -1,0 +1,6 @@
+package com.zebra.rfid.api3;
+
+public enum DISCONNECTION_EVENT_TYPE {
+    READER_INITIATED_DISCONNECTION,
+    CONNECTION_LOST
+}

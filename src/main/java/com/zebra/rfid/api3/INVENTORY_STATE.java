@@ -1,0 +1,5 @@
+package com.zebra.rfid.api3;
+
+public enum INVENTORY_STATE {
+    INVENTORY_STATE_AB_FLIP
+}
