@@ -61,6 +61,7 @@ public class ReaderPluginsTest extends AppHost {
     @Test
     public void enableReaderConnectsAndTheTriggerReadsTagsThatGetReaderDataReturnsOnce() throws Exception {
         assertEquals("Reader connected", enable());
+        assertTrue(ShadowToast.showedToast("Connecting to the reader…"));
         assertTrue(shadowOf(web.webView).getLastEvaluatedJavascript().endsWith("{}, true)"));
         assertTrue(ReaderManager.readerManager.reader.isConnected());
 
