@@ -57,7 +57,6 @@ public class RFIDReader {
         private boolean handheldEvent;
         private boolean tagReadEvent;
         private boolean readerDisconnectEvent;
-        private boolean attachTagDataWithReadEvent;
         private Thread thread;
 
         public void addEventsListener(RfidEventsListener listener) throws InvalidUsageException, OperationFailureException {
@@ -77,8 +76,10 @@ public class RFIDReader {
             readerDisconnectEvent = enable;
         }
 
+        /**
+         * Read events here never carry tag data: listeners take the tags with Actions.getReadTags.
+         */
         public void setAttachTagDataWithReadEvent(boolean enable) {
-            attachTagDataWithReadEvent = enable;
         }
 
         private void start() {

@@ -33,7 +33,6 @@ import com.branovex.mobile.core.coupler.helper.WebPluginArgs;
 import com.branovex.mobile.core.utils.BitmapUtils;
 import com.branovex.mobile.plugins.fcm.utils.DeleteNotificationReceiver;
 
-
 public class BasePlugins extends WebPlugin {
 
     private BottomSheetDialog sheetDialog;
