@@ -43,6 +43,7 @@ public class ChoiceAccountsActivity extends OdooAppCompatActivity {
         }
         OdooUser user = selectedUser != null ? manager.getAccount(selectedUser) : manager.getActiveAccount();
         if (user != null) {
+            if (selectedUser != null) manager.makeActive(user);
             open(user, url);
             return;
         }
@@ -51,7 +52,6 @@ public class ChoiceAccountsActivity extends OdooAppCompatActivity {
     }
 
     private void open(OdooUser user, String url) {
-        new OdooAccountManager(this).makeActive(user);
         Intent intent = new Intent(this, WebViewActivity.class);
         IntentUtils.fillIntentWithSource(intent, getIntent());
         intent.putExtra("shortcut_redirect_url", url);
@@ -80,7 +80,10 @@ public class ChoiceAccountsActivity extends OdooAppCompatActivity {
             OdooAPI.getInstance(this).jsonRequest(
                     Uri.withAppendedPath(rootUri, "web/session/authenticate").toString(),
                     params, database, null,
-                    session -> repository.authenticate(database, user -> open(user, null),
+                    session -> repository.authenticate(database, user -> {
+                                new OdooAccountManager(this).makeActive(user);
+                                open(user, null);
+                            },
                             e -> error.setText(VolleyErrorKt.humanReadableMessage(e, this))),
                     e -> error.setText(VolleyErrorKt.humanReadableMessage(e, this)));
         }, e -> error.setText(VolleyErrorKt.humanReadableMessage(e, this)));

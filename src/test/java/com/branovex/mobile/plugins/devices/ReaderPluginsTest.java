@@ -3,6 +3,7 @@ package com.branovex.mobile.plugins.devices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.branovex.mobile.AppHost;
 import com.branovex.mobile.WebViewActivity;
@@ -88,9 +89,5 @@ public class ReaderPluginsTest extends AppHost {
         ReaderStandIn.dropLink();
         await(() -> !ReaderManager.readerManager.reader.isConnected());
         assertFalse(ReaderManager.readerManager.reader.isConnected());
-    }
-
-    private static org.robolectric.shadows.ShadowWebView shadowOf(android.webkit.WebView view) {
-        return org.robolectric.Shadows.shadowOf(view);
     }
 }
