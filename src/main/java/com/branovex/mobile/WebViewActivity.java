@@ -1,7 +1,9 @@
 package com.branovex.mobile;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.CookieManager;
 
 import com.branovex.mobile.accounts.OdooAccountManager;
 import com.branovex.mobile.accounts.OdooUser;
@@ -27,9 +29,7 @@ public class WebViewActivity extends OdooAppCompatActivity {
         setContentView(webView);
         webView.addPlugins(new BasePlugins(this), new ContactSyncPlugin(this), new ShareTargetPlugin(this),
                 new ReaderPlugins(this));
-        OdooUser user = new OdooAccountManager(this).getActiveAccount();
-        String url = getIntent().getStringExtra("shortcut_redirect_url");
-        webView.loadUrl(url != null ? url : user.host + "/web");
+        open(new OdooAccountManager(this).getActiveAccount(), getIntent().getStringExtra("shortcut_redirect_url"));
         new RatingUtils(this).show();
     }
 
@@ -40,8 +40,16 @@ public class WebViewActivity extends OdooAppCompatActivity {
             OdooAccountManager manager = new OdooAccountManager(this);
             OdooUser user = manager.getAccount(data.getStringExtra("selected_user"));
             manager.makeActive(user);
-            webView.loadUrl(user.host + "/web");
+            open(user, null);
         }
+    }
+
+    /**
+     * Loads the url, else the account's web client, with the account's own session.
+     */
+    private void open(OdooUser user, String url) {
+        CookieManager.getInstance().setCookie(user.host, "session_id=" + user.getSession(this).getPreference("session_id"));
+        webView.loadUrl(url != null ? url : Uri.withAppendedPath(Uri.parse(user.host), "web").toString());
     }
 
     @Override

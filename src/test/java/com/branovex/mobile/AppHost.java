@@ -7,11 +7,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.webkit.CookieManager;
 import android.widget.EditText;
 
 import com.branovex.mobile.accounts.manager.ChoiceAccountsActivity;
 import com.branovex.mobile.core.service.RequestQueueSingleton;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -67,7 +72,14 @@ public abstract class AppHost {
      * Fills the launcher's login form and taps "Log in"; returns the launcher activity.
      */
     public static Activity login(String serverUrl, String database, String login, String password) {
-        Activity activity = Robolectric.buildActivity(ChoiceAccountsActivity.class).setup().get();
+        return login(null, serverUrl, database, login, password);
+    }
+
+    /**
+     * The same, in the launcher that the intent starts.
+     */
+    public static Activity login(Intent intent, String serverUrl, String database, String login, String password) {
+        Activity activity = Robolectric.buildActivity(ChoiceAccountsActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.edtServerUrl)).setText(serverUrl);
         ((EditText) activity.findViewById(R.id.edtDatabase)).setText(database);
         ((EditText) activity.findViewById(R.id.edtLogin)).setText(login);
@@ -84,6 +96,15 @@ public abstract class AppHost {
         web.webView.execute(plugin, method, args, callbackId);
         await(() -> String.valueOf(shadowOf(web.webView).getLastEvaluatedJavascript()).contains(callbackId));
         return shadowOf(web.webView).getLastEvaluatedJavascript();
+    }
+
+    /**
+     * The page of the web client's last loaded URL, fetched with the cookies that its web view holds.
+     */
+    public static String page(WebViewActivity web) throws Exception {
+        String page = shadowOf(web.webView).getLastLoadedUrl();
+        HttpRequest request = HttpRequest.newBuilder(URI.create(page)).header("Cookie", CookieManager.getInstance().getCookie(page)).build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
     }
 
     /**

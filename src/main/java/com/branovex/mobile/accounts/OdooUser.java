@@ -7,6 +7,10 @@ import android.net.Uri;
 
 import androidx.core.app.Person;
 
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
 /**
  * An account of a server: the user's session details, saved as the data of an Android account.
  */
@@ -39,7 +43,8 @@ public class OdooUser {
     }
 
     /**
-     * The preferences that the web client keeps for this account's session.
+     * The account's session on its server: the session info that the login read, and its
+     * "session_id".
      */
     public static class Session {
         private final SharedPreferences preferences;
@@ -50,6 +55,18 @@ public class OdooUser {
 
         public String getPreference(String key) {
             return preferences.getString(key, null);
+        }
+
+        /**
+         * Keeps each member of the session info as text (arrays and objects as JSON).
+         */
+        public void save(JSONObject sessionInfo) {
+            SharedPreferences.Editor editor = preferences.edit().clear();
+            for (Iterator<String> keys = sessionInfo.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                editor.putString(key, String.valueOf(sessionInfo.opt(key)));
+            }
+            editor.commit();
         }
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * The launcher screen: opens the account that the intent names, or the active one, in the web
- * client; with no account, a login to a server.
+ * client; with no account, or when the intent asks to add one, a login to a server.
  */
 public class ChoiceAccountsActivity extends OdooAppCompatActivity {
     public static final String TAG = ChoiceAccountsActivity.class.getSimpleName();
@@ -42,7 +42,7 @@ public class ChoiceAccountsActivity extends OdooAppCompatActivity {
             url = SharingShortcutsManager.getShortcutUrl(shortcutId);
         }
         OdooUser user = selectedUser != null ? manager.getAccount(selectedUser) : manager.getActiveAccount();
-        if (user != null) {
+        if (user != null && !getIntent().getBooleanExtra("add_account", false)) {
             if (selectedUser != null) manager.makeActive(user);
             open(user, url);
             return;

@@ -81,6 +81,8 @@ class OdooAuthenticationRepository(
                 } else {
                     try {
                         user = buildUser(userDetails, url.toString())
+                        // The account keeps its session, which its web client opens with.
+                        user.getSession(context).save(userDetails.put("session_id", sessionId))
                         // Stored for the root host and flushed so the session is written to
                         // persistent cookie storage.
                         cookieManager.setCookie(
@@ -118,6 +120,7 @@ class OdooAuthenticationRepository(
                             // Runs only when a session id is present after the avatar request.
                             // Otherwise the account and cookie are left unchanged, but the user is
                             // still delivered.
+                            user.getSession(context).save(userDetails.put("session_id", refreshedSessionId))
                             OdooAccountManager(context).updateDetails(user)
                             // Keyed by user.host, which holds the full root URI, not only its host
                             // name.

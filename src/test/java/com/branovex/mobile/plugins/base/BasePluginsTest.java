@@ -138,28 +138,36 @@ public class BasePluginsTest extends AppHost {
         assertTrue(web.isFinishing());
     }
 
-    @Test
-    public void switchAccountOpensThePickedAccount() {
-        OdooUser other = new OdooUser();
-        other.name = "Dan Demo";
-        other.username = "demo";
-        other.database = "demo";
-        other.host = "http://127.0.0.1:9";
-        other.id = 6;
-        other.active = "false";
-        new OdooAccountManager(web).updateDetails(other);
-
-        call("switchAccount", "{}");
-        ShadowActivity.IntentForResult pick = shadowOf(web).getNextStartedActivityForResult();
+    /**
+     * The account list that base.switchAccount opens.
+     */
+    private ListView accountList(WebViewActivity from) {
+        call(from, "base", "switchAccount", "{}");
+        ShadowActivity.IntentForResult pick = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(1001, pick.requestCode);
         Activity accounts = Robolectric.buildActivity(AllAccountsActivity.class, pick.intent).setup().get();
-        ListView list = (ListView) ((ViewGroup) accounts.findViewById(android.R.id.content)).getChildAt(0);
-        int position = list.getAdapter().getItem(0).toString().startsWith("Dan Demo") ? 0 : 1;
-        list.performItemClick(null, position, position);
-        shadowOf(web).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(accounts).getResultIntent());
+        return (ListView) ((ViewGroup) accounts.findViewById(android.R.id.content)).getChildAt(0);
+    }
 
-        assertEquals("Dan Demo", new OdooAccountManager(web).getActiveAccount().name);
-        assertEquals("http://127.0.0.1:9/web", shadowOf(web.webView).getLastLoadedUrl());
+    @Test
+    public void switchAccountAddsASecondAccountAndOpensEachWithItsOwnSession() throws Exception {
+        ListView list = accountList(web);
+        assertEquals(web.getString(R.string.add_account), list.getAdapter().getItem(1));
+        list.performItemClick(null, 1, 1);
+        Activity launcher = login(shadowOf(web).getNextStartedActivity(), url, "demo", "demo", "demo");
+        await(launcher::isFinishing);
+        WebViewActivity second = Robolectric.buildActivity(WebViewActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        assertTrue(page(second).contains("Dan Demo"));
+
+        list = accountList(second);
+        int admin = list.getAdapter().getItem(0).toString().startsWith("Ada Admin") ? 0 : 1;
+        list.performItemClick(null, admin, admin);
+        Activity accounts = (Activity) list.getContext();
+        shadowOf(second).receiveResult(accounts.getIntent(), Activity.RESULT_OK, shadowOf(accounts).getResultIntent());
+
+        assertEquals("Ada Admin", new OdooAccountManager(web).getActiveAccount().name);
+        assertEquals(url + "/web", shadowOf(second.webView).getLastLoadedUrl());
+        assertTrue(page(second).contains("Ada Admin"));
     }
 
     @Test
