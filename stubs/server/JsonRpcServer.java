@@ -24,7 +24,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the JSON-RPC web server that the app logs in to (the real one is not here). Its
  * databases and users come from a JSON data file (see data.json beside this file); sessions are
- * real, kept in memory and carried by the session_id cookie. Beside the session calls it answers
+ * real, kept in memory and carried by the session_id cookie. The session info lists the user's
+ * apps ("available_apps"), their links made absolute on this server. Beside the session calls it answers
  * res.users reads, echoes a POSTed file back as a download and redirects as asked.
  */
 public class JsonRpcServer {
@@ -167,9 +168,13 @@ public class JsonRpcServer {
 
     private JSONObject sessionInfo(JSONObject session) throws JSONException {
         JSONObject user = user(session.getString("db"), "id", session.getString("uid"));
+        JSONArray apps = new JSONArray(user.optJSONArray("available_apps") == null ? "[]" : user.getJSONArray("available_apps").toString());
+        for (int i = 0; i < apps.length(); i++) {
+            apps.getJSONObject(i).put("link", url() + apps.getJSONObject(i).getString("link"));
+        }
         return new JSONObject().put("uid", user.getInt("id")).put("username", user.getString("login"))
                 .put("name", user.getString("name")).put("db", session.getString("db"))
-                .put("server_version_info", data.getJSONArray("server_version_info"));
+                .put("server_version_info", data.getJSONArray("server_version_info")).put("available_apps", apps);
     }
 
     /**

@@ -126,13 +126,12 @@ public class SharingShortcutsManager {
         }
 
         // sort them with most recently used at start, and expenses/time off first
+        final List<String> priorityXmlIds = Arrays.asList("hr_expense.menu_hr_expense_root", "hr_holidays.menu_hr_holidays_root");
         odooApps.sort((app1, app2) -> {
-            // Expense and time-off apps are placed ahead. Otherwise a newer lastUpdate sorts
-            // first.
-            if ("hr_expense.menu_hr_expense_root".equals(app1.getXmlId()) || "hr_holidays.menu_hr_holidays_root".equals(app1.getXmlId())) {
-                return -1;
-            }
-            return Long.compare(app2.getLastUpdate(), app1.getLastUpdate());
+            // Expense and time-off apps are placed ahead. Otherwise, and between two of them, a
+            // newer lastUpdate sorts first.
+            int priority = Boolean.compare(priorityXmlIds.contains(app2.getXmlId()), priorityXmlIds.contains(app1.getXmlId()));
+            return priority != 0 ? priority : Long.compare(app2.getLastUpdate(), app1.getLastUpdate());
         });
 
         return odooApps;

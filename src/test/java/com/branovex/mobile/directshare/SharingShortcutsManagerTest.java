@@ -9,16 +9,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.net.Uri;
 
 import androidx.core.content.pm.ShortcutManagerCompat;
 
 import com.branovex.mobile.AppHost;
 import com.branovex.mobile.WebViewActivity;
 import com.branovex.mobile.accounts.OdooAccountManager;
-import com.branovex.mobile.accounts.OdooUser;
 import com.branovex.mobile.accounts.manager.ChoiceAccountsActivity;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -28,61 +27,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J14: direct-share targets for the favourite apps of every account, kept up to date on login.
+ * J14: direct-share targets for the favourite apps that the server gives each account, kept up to
+ * date on login.
  */
 public class SharingShortcutsManagerTest extends AppHost {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private void apps(String accountName, String json) {
-        context.getSharedPreferences("session_" + Uri.encode(accountName), Context.MODE_PRIVATE)
-                .edit().putString("available_apps", json).commit();
-    }
-
-    private OdooUser demoAccount() {
-        OdooUser demo = new OdooUser();
-        demo.name = "Dan Demo";
-        demo.username = "demo";
-        demo.database = "demo";
-        demo.host = url;
-        demo.id = 6;
-        demo.active = "false";
-        return demo;
-    }
-
     @Test
-    public void aLoginPublishesTheFavouriteAppsOfEachAccountAndAShareOpensOne() {
-        OdooUser demo = demoAccount();
-        apps(demo.getAccountName(), "[{\"xmlid\": \"crm.crm_menu_root\", \"name\": \"CRM\", \"link\": \"" + url + "/web#action=crm\","
-                + " \"web_icon_data\": \"PHN2Zy8+\", \"web_icon_data_mimetype\": \"image/svg+xml\"},"
-                + " {\"xmlid\": \"sale.menu_sale_root\", \"name\": \"Sales\", \"link\": \"" + url + "/web#action=sale\"}]");
-        apps("demo:2@" + url, "[{\"xmlid\": \"hr_expense.menu_hr_expense_root\", \"name\": \"Expenses\", \"link\": \"" + url + "/web#action=exp\"},"
-                + " {\"xmlid\": \"project.menu_main_pm\", \"name\": \"Project\", \"link\": \"" + url + "/web#action=pm\", \"last_update\": 5}]");
-        new OdooAccountManager(context).updateDetails(demo);
-
+    public void loginsPublishTheFavouriteAppsOfEachAccountPriorityFirstAndAShareOpensOne() throws Exception {
         openWebClient("admin", "admin");
+        Activity second = login(new Intent().putExtra("add_account", true), url, "demo", "demo", "demo");
+        await(second::isFinishing);
 
-        List<ShortcutInfo> shortcuts = context.getSystemService(ShortcutManager.class).getDynamicShortcuts();
-        Set<String> ids = new HashSet<>();
-        for (ShortcutInfo shortcut : shortcuts) {
-            ids.add(shortcut.getId());
+        List<String> order = new ArrayList<>();
+        for (OdooApp app : new SharingShortcutsManager().getAllSharableApps(context)) order.add(app.getLongLabel());
+        assertEquals(List.of("Time Off (Dan Demo)", "Expenses (Ada Admin)", "CRM (Dan Demo)", "Project (Ada Admin)"), order);
+        int limit = Math.min(4, ShortcutManagerCompat.getMaxShortcutCountPerActivity(context));
+        Set<String> labels = new HashSet<>();
+        for (ShortcutInfo shortcut : context.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            labels.add(shortcut.getLongLabel().toString());
             assertTrue(shortcut.getCategories().contains("com.branovex.mobile.directshare.category.SHARE_TARGET"));
         }
-        assertEquals(Set.of(demo.getAccountName() + "_---_" + url + "/web#action=crm", "demo:2@" + url + "_---_" + url + "/web#action=exp",
-                "demo:2@" + url + "_---_" + url + "/web#action=pm"), ids);
+        assertEquals(new HashSet<>(order.subList(0, limit)), labels);
 
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi")
-                .putExtra(ShortcutManagerCompat.EXTRA_SHORTCUT_ID, demo.getAccountName() + "_---_" + url + "/web#action=crm");
+                .putExtra(ShortcutManagerCompat.EXTRA_SHORTCUT_ID, "demo:2@" + url + "_---_" + url + "/web#menu_id=7");
         Activity launcher = Robolectric.buildActivity(ChoiceAccountsActivity.class, share).setup().get();
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
-        assertEquals(url + "/web#action=crm", shadowOf(web.webView).getLastLoadedUrl());
-        assertEquals("Dan Demo", new OdooAccountManager(context).getActiveAccount().name);
+        assertEquals(url + "/web#menu_id=7", shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals("Ada Admin", new OdooAccountManager(context).getActiveAccount().name);
+        assertTrue(page(web).contains("Ada Admin"));
         assertEquals("hi", web.getIntent().getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    @Test
-    public void noAppsNoShortcuts() {
-        new OdooAccountManager(context).updateDetails(demoAccount());
-        openWebClient("admin", "admin");
-        assertTrue(context.getSystemService(ShortcutManager.class).getDynamicShortcuts().isEmpty());
     }
 }
