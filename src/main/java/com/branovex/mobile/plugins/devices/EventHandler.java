@@ -52,7 +52,9 @@ public class EventHandler implements RfidEventsListener {
                     }
                 }
                 // The HashSet drops repeated reads of the same id until getDatas empties it.
-                datas.add(tagId);
+                synchronized (datas) {
+                    datas.add(tagId);
+                }
             }
         }
     }

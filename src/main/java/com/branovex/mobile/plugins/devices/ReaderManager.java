@@ -146,11 +146,14 @@ public class ReaderManager {
 
     /**
      * Returns the collected ids and empties the set, so each id is reported once until it is read
-     * again.
+     * again. The set's lock keeps the reader's event thread out meanwhile.
      */
     public JSONArray getDatas() {
-        JSONArray data = new JSONArray(datas);
-        datas.clear();
+        JSONArray data;
+        synchronized (datas) {
+            data = new JSONArray(datas);
+            datas.clear();
+        }
 
         return data;
     }

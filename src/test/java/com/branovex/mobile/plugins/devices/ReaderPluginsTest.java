@@ -43,8 +43,9 @@ public class ReaderPluginsTest extends AppHost {
     }
 
     private String enable() {
-        web.webView.execute("reader", "enableReader", "{}", "1");
-        await(() -> ShadowToast.shownToastCount() >= 2);
+        int shown = ShadowToast.shownToastCount();
+        web.webView.execute("reader", "enableReader", "{}", "enable-" + shown);
+        await(() -> ShadowToast.shownToastCount() >= shown + 2);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -60,11 +61,13 @@ public class ReaderPluginsTest extends AppHost {
     }
 
     @Test
-    public void enableReaderConnectsAndTheTriggerReadsTagsThatGetReaderDataReturnsOnce() throws Exception {
+    public void enableReaderConnectsOnceAndTheTriggerReadsTagsThatGetReaderDataReturnsOnce() throws Exception {
         assertEquals("Reader connected", enable());
         assertTrue(ShadowToast.showedToast("Connecting to the reader…"));
         assertTrue(shadowOf(web.webView).getLastEvaluatedJavascript().endsWith("{}, true)"));
         assertTrue(ReaderManager.readerManager.reader.isConnected());
+        assertEquals("Error connecting to the reader", enable());
+        assertTrue(shadowOf(web.webView).getLastEvaluatedJavascript().endsWith("\"\", false)"));
 
         ReaderStandIn.pressTrigger();
         await(() -> ReaderManager.readerManager.datas.size() == 2);
