@@ -26,17 +26,26 @@ public class DownloadRequestTest extends AppHost {
     private final AtomicReference<Object> outcome = new AtomicReference<>();
 
     private void download(String path, Map<String, String> params) {
+        outcome.set(null);
         RequestQueueSingleton.getRequestQueue(context).add(new DownloadRequest(url + path, params, new StorageManager(context),
                 outcome::set, outcome::set, location -> outcome.set("follow " + location)) { });
         await(() -> outcome.get() != null);
     }
 
     @Test
-    public void theBodyIsSavedInTheAppsStorage() throws Exception {
+    public void theBodyIsSavedInTheAppsStorageUnderANameThatIsFree() throws Exception {
         download("/web/content/download", Map.of("filename", "notes.txt", "content", "hello"));
         Uri uri = (Uri) outcome.get();
         assertEquals("notes.txt", uri.getLastPathSegment());
+        download("/web/content/download", Map.of("filename", "notes.txt", "content", "again"));
+        assertEquals("notes-2.txt", ((Uri) outcome.get()).getLastPathSegment());
         assertEquals("hello", new String(Files.readAllBytes(new File(uri.getPath()).toPath())));
+    }
+
+    @Test
+    public void aGenericTypeKeepsTheNameThatTheHeadersGive() {
+        download("/web/content/download", Map.of("filename", "guide.epub", "content", "book"));
+        assertEquals("guide.epub", ((Uri) outcome.get()).getLastPathSegment());
     }
 
     @Test

@@ -33,10 +33,9 @@ public class RatingUtils implements View.OnClickListener {
         getDayCount();
         boolean ignoreCount = sharedPreferences.getBoolean("ignore_check", false);
         if (ignoreCount) return;
-        boolean remindLater = remindMeLater();
         // The prompt appears only from five whole days after the stored start date, e.g. a start
-        // five days before today gives 5.
-        if (!remindLater && getDayCount() >= 5) {
+        // five days before today gives 5; "Remind me later" restarts that date.
+        if (getDayCount() >= 5) {
             // Stops repeated show() calls from stacking a second prompt over a visible one.
             if (dialog != null && dialog.isShowing()) {
                 return;
@@ -63,12 +62,6 @@ public class RatingUtils implements View.OnClickListener {
         sharedPreferences.edit().putBoolean("ignore_check", true).apply();
     }
 
-    private boolean remindMeLater() {
-        boolean remindLater = sharedPreferences.getBoolean("remind_me_later", false);
-        boolean ignoreCheck = sharedPreferences.getBoolean("ignore_check", false);
-        return remindLater && !ignoreCheck;
-    }
-
     private int getDayCount() {
         String date = sharedPreferences.getString("app_start_date", null);
         if (date == null) {
@@ -86,7 +79,7 @@ public class RatingUtils implements View.OnClickListener {
             openAppRating();
         } else if (id == R.id.remindMeLater) {
             sharedPreferences.edit().putBoolean("remind_me_later", true).apply();
-            // Restarts the day count from today.
+            // Restarts the day count from today, so the prompt comes back five days later.
             sharedPreferences.edit().putString("app_start_date", DateTimeUtils.getDate("yyyy-MM-dd")).apply();
         } else if (id == R.id.noThanks) {
             sharedPreferences.edit().putBoolean("ignore_check", true).apply();

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 /**
- * Saves downloaded files in the app's downloads folder.
+ * Saves downloaded files in the app's downloads folder, each under a name that is free there.
  */
 public class StorageManager {
     private final Context context;
@@ -20,7 +20,15 @@ public class StorageManager {
     }
 
     public Uri saveToFile(String fileName, byte[] data) {
-        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+        File folder = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File file = new File(folder, fileName);
+        int i = fileName.lastIndexOf('.');
+        String name = i < 0 ? fileName : fileName.substring(0, i);
+        String extension = i < 0 ? "" : fileName.substring(i);
+        // As PostRequest does: "report.pdf" taken gives "report-2.pdf", then "report-3.pdf".
+        for (int j = 2; file.exists(); j++) {
+            file = new File(folder, name + "-" + j + extension);
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(data);
         } catch (IOException e) {

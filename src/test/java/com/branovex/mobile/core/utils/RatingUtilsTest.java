@@ -12,6 +12,7 @@ import androidx.preference.PreferenceManager;
 
 import com.branovex.mobile.AppHost;
 import com.branovex.mobile.R;
+import com.branovex.mobile.WebViewActivity;
 import com.branovex.mobile.plugins.fields.utils.DateTimeUtils;
 
 import java.text.SimpleDateFormat;
@@ -20,6 +21,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,7 +37,7 @@ public class RatingUtilsTest extends AppHost {
     }
 
     @Test
-    public void theWebClientAsksForARatingAfterFiveDaysAndRemindLaterRestartsTheCount() {
+    public void theWebClientAsksForARatingAfterFiveDaysAndRemindLaterAsksAgainFiveDaysLater() {
         startedDaysAgo(6);
         openWebClient("admin", "admin");
         Dialog prompt = ShadowDialog.getLatestDialog();
@@ -44,8 +46,12 @@ public class RatingUtilsTest extends AppHost {
         prompt.findViewById(R.id.remindMeLater).performClick();
 
         assertFalse(prompt.isShowing());
-        assertTrue(prefs.getBoolean("remind_me_later", false));
         assertEquals(DateTimeUtils.getDate("yyyy-MM-dd"), prefs.getString("app_start_date", null));
+        Robolectric.buildActivity(WebViewActivity.class).setup();
+        assertEquals(prompt, ShadowDialog.getLatestDialog());
+        startedDaysAgo(5);
+        Robolectric.buildActivity(WebViewActivity.class).setup();
+        assertTrue(ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
