@@ -102,7 +102,15 @@ public class PostRequest extends Request<byte[]> {
     }
 
     private File getFile() {
-        File file = new File(this.directoryPath, fileName);
+        return getFreeFile(directoryPath, fileName);
+    }
+
+    /**
+     * A file of that name in the folder, or, when the name is taken there, of the first free
+     * numbered name.
+     */
+    public static File getFreeFile(File directoryPath, String fileName) {
+        File file = new File(directoryPath, fileName);
         int i = fileName.lastIndexOf('.');
         String name = i < 0 ? fileName : fileName.substring(0, i);
         // Split at the last dot, so "a.tar.gz" gives suffixes like "a.tar-2.gz"; with no dot,
@@ -114,7 +122,7 @@ public class PostRequest extends Request<byte[]> {
         // Append a counter to the name until it does not clash with an existing file
         while (file.exists()) {
             String newFileName = name + "-" + (++j) + extension;
-            file = new File(this.directoryPath, newFileName);
+            file = new File(directoryPath, newFileName);
             Log.d(TAG, "File already exist try this file : " + newFileName);
         }
         return file;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.branovex.mobile.core.utils.PostRequest;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -20,15 +22,7 @@ public class StorageManager {
     }
 
     public Uri saveToFile(String fileName, byte[] data) {
-        File folder = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        File file = new File(folder, fileName);
-        int i = fileName.lastIndexOf('.');
-        String name = i < 0 ? fileName : fileName.substring(0, i);
-        String extension = i < 0 ? "" : fileName.substring(i);
-        // As PostRequest does: "report.pdf" taken gives "report-2.pdf", then "report-3.pdf".
-        for (int j = 2; file.exists(); j++) {
-            file = new File(folder, name + "-" + j + extension);
-        }
+        File file = PostRequest.getFreeFile(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(data);
         } catch (IOException e) {
