@@ -27,7 +27,8 @@ public abstract class RedirectURLUtils {
             if (!context.getString(R.string.redirect_url_host)
                 .equals(redirectURL.getHost())) return null;
 
-            // The link is taken from the 'link' query parameter
+            // The link is taken from the 'link' query parameter; without one there is no link.
+            if (redirectURL.getQueryParameter("link") == null) return null;
             return Uri.parse(
                 URLDecoder.decode(
                     redirectURL.getQueryParameter("link"),

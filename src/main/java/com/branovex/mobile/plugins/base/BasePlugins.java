@@ -154,8 +154,9 @@ public class BasePlugins extends WebPlugin {
         String action = args.getString("action");
         String model = args.getString("model");
         String notId;
-        // With no discuss action id stored for this account, the comparison is against "-1".
-        if (action.equals("" + discussActionId)) {
+        // With no discuss action id stored for this account, the comparison is against "-1"; a
+        // page that sends no action is on a record.
+        if (("" + discussActionId).equals(action)) {
             notId = args.getString("active_id");
             model = "mail.channel";
         } else {

@@ -100,7 +100,7 @@ public class ContactSyncPlugin extends WebPlugin {
                 .withValueBackReference(ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID, 0)
                 .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
                 .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, args.getString("phone"))
-                .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, work);
+                .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_WORK);
         operationList.add(builder.build());
 
         // Fax, stored as a phone number
@@ -181,8 +181,8 @@ public class ContactSyncPlugin extends WebPlugin {
                 .withValue(ContactsContract.CommonDataKinds.Organization.TYPE, work);
         operationList.add(builder.build());
 
-        // The batch is applied as one call. If an operation fails, the exception is only printed,
-        // and the user sees just the earlier toast.
+        // The batch is applied as one call. If an operation fails, the exception is printed and a
+        // toast tells the user that the contact was not created.
         try {
             // Creating a new contact
             ContentProviderResult[] result = getContext()
@@ -203,6 +203,7 @@ public class ContactSyncPlugin extends WebPlugin {
             }
         } catch (RemoteException | OperationApplicationException e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), R.string.toast_contact_not_created, Toast.LENGTH_SHORT).show();
         }
     }
 }

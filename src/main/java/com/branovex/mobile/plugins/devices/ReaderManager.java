@@ -83,10 +83,8 @@ public class ReaderManager {
                         if (!reader.isConnected()) {
                             // establish connection
                             reader.connect();
-                            // configureReader only logs its errors, so success is reported even if
-                            // configuration failed.
-                            configureReader();
-                            return true;
+                            // A configuration that failed is reported as a failed connection.
+                            return configureReader();
                         }
                     }
                 } catch (OperationFailureException | InvalidUsageException e) {
@@ -110,9 +108,9 @@ public class ReaderManager {
 
     /**
      * Must run after connect(). Immediate start and stop triggers leave inventory to the handheld
-     * trigger events that EventHandler handles.
+     * trigger events that EventHandler handles. Answers whether the whole configuration was taken.
      */
-    public final void configureReader() {
+    public final boolean configureReader() {
         TriggerInfo triggerInfo = new TriggerInfo();
         triggerInfo.StartTrigger.setTriggerType(START_TRIGGER_TYPE.START_TRIGGER_TYPE_IMMEDIATE);
         triggerInfo.StopTrigger.setTriggerType(STOP_TRIGGER_TYPE.STOP_TRIGGER_TYPE_IMMEDIATE);
@@ -137,11 +135,13 @@ public class ReaderManager {
             // set start and stop triggers
             reader.Config.setStartTrigger(triggerInfo.StartTrigger);
             reader.Config.setStopTrigger(triggerInfo.StopTrigger);
+            return true;
         } catch (InvalidUsageException e) {
             Log.e(TAG, "InvalidUsageException", e);
         } catch (OperationFailureException e) {
             Log.e(TAG, "OperationFailureException", e);
         }
+        return false;
     }
 
     /**

@@ -24,5 +24,6 @@ public class RedirectURLUtilsTest {
         assertEquals(Uri.parse("https://shop.example/web?id=7"), RedirectURLUtils.getURLFromRedirectURL(context, redirect));
         assertNull(RedirectURLUtils.getURLFromRedirectURL(context, Uri.parse("https://other.example/r?link=x")));
         assertNull(RedirectURLUtils.getURLFromRedirectURL(context, null));
+        assertNull(RedirectURLUtils.getURLFromRedirectURL(context, Uri.parse("https://redirect.branovex.com/r")));
     }
 }

@@ -110,6 +110,9 @@ public class BasePluginsTest extends AppHost {
         String key = cacheAndNotify(user, "res.partner", "5");
         call("hashChange", "{\"action\": \"12\", \"model\": \"res.partner\", \"id\": \"5\"}");
         assertCleared(key);
+        String withoutAction = cacheAndNotify(user, "res.partner", "6");
+        call("hashChange", "{\"model\": \"res.partner\", \"id\": \"6\"}");
+        assertCleared(withoutAction);
     }
 
     @Test

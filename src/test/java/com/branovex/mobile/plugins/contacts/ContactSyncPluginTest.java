@@ -78,7 +78,7 @@ public class ContactSyncPluginTest extends AppHost {
         assertNotNull(row(data, CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, CommonDataKinds.StructuredName.DISPLAY_NAME, "Jane Roe"));
         assertNotNull(row(data, CommonDataKinds.Photo.CONTENT_ITEM_TYPE, null, null));
         assertEquals("2", row(data, CommonDataKinds.Phone.CONTENT_ITEM_TYPE, CommonDataKinds.Phone.NUMBER, "+32 470 12").getAsString(CommonDataKinds.Phone.TYPE));
-        assertEquals("1", row(data, CommonDataKinds.Phone.CONTENT_ITEM_TYPE, CommonDataKinds.Phone.NUMBER, "").getAsString(CommonDataKinds.Phone.TYPE));
+        assertEquals("3", row(data, CommonDataKinds.Phone.CONTENT_ITEM_TYPE, CommonDataKinds.Phone.NUMBER, "").getAsString(CommonDataKinds.Phone.TYPE));
         assertEquals("13", row(data, CommonDataKinds.Phone.CONTENT_ITEM_TYPE, CommonDataKinds.Phone.NUMBER, "+32 2 555").getAsString(CommonDataKinds.Phone.TYPE));
         assertNotNull(row(data, CommonDataKinds.Email.CONTENT_ITEM_TYPE, CommonDataKinds.Email.DATA, "jane@example.com"));
         assertNotNull(row(data, CommonDataKinds.Website.CONTENT_ITEM_TYPE, CommonDataKinds.Website.URL, "https://roe.example"));
