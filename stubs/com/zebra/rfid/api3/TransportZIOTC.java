@@ -86,9 +86,10 @@ class TransportZIOTC {
     }
 
     /**
-     * Answers one command line, with the reply's "status" "200" when it is done.
+     * Answers one command line, with the reply's "status" "200" when it is done; true once the
+     * reply is on the queue.
      */
-    synchronized void WriteData(String data) {
+    synchronized boolean WriteData(String data) {
         try {
             JSONObject command = new JSONObject(data);
             String ziotcCommand = command.getString("ziotccommand");
@@ -114,10 +115,12 @@ class TransportZIOTC {
                 reply.put("status", "400");
             }
             queue.put(reply.toString());
+            return true;
         } catch (JSONException e) {
             throw new IllegalArgumentException("Not a command: " + data, e);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            return false;
         }
     }
 

@@ -8,7 +8,7 @@ $sdk,event,IoTEvent, Status:Setup connection error, Cause:User aborted or intern
 public class Notification_IotEvent extends Notification
 {
     /**
-     * The parser looks up the labels "EpType" and "EpName" exactly as written in the calls below.
+     * The parser looks up the labels "Ep Type" and "Ep Name" of the format above.
      */
     public String Status, Cause, EpType, EpName, Reason;
 
@@ -28,12 +28,12 @@ public class Notification_IotEvent extends Notification
             _this.Cause = value;
 
         //Endpoint type
-        value = ASCIIUtil.GetNodeValue1(argsList, "EpType");
+        value = ASCIIUtil.GetNodeValue1(argsList, "Ep Type");
         if (!ASCIIUtil.isNullOrBlank(value))
             _this.EpType = value;
 
         //Endpoint name
-        value = ASCIIUtil.GetNodeValue1(argsList, "EpName");
+        value = ASCIIUtil.GetNodeValue1(argsList, "Ep Name");
         if (!ASCIIUtil.isNullOrBlank(value))
             _this.EpName = value;
 

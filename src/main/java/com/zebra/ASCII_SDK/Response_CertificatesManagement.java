@@ -13,8 +13,9 @@ public class Response_CertificatesManagement extends ResponseMsg {
 	 */
 	public static Response_CertificatesManagement FromString(String respData, MetaData metaData_) 
     {
-        // Only METADATA_CertificateUpload metadata is accepted; any other metadata type fails the cast
-        METADATA_CertificateUpload metaDataReceived = (METADATA_CertificateUpload) metaData_;
+        // Only the METADATA_WPACertificates that METADATA_CertificateManagement builds for the
+        // upload and certificateconfig replies is accepted; any other metadata type fails the cast
+        METADATA_WPACertificates metaDataReceived = (METADATA_WPACertificates) metaData_;
         Response_CertificatesManagement _this = new Response_CertificatesManagement();
         respData.split(",", -1);
 

@@ -107,7 +107,7 @@ public class Command_Connect extends Command {
 	 */
 	public String geturi()
 	{
-		return "https://" + uri + "//" + cloudCommand;
+		return "https://" + uri + "/" + cloudCommand;
 	}
 	/**
 	 *

@@ -359,34 +359,35 @@ public class Command_Lock extends Command {
 			// permission set has no "actions" key.
 			bleCfgJson.put("type", "LOCK");
 			bleCfgJson.put("config", bleLockJson);
-			// Each action name comes from the matching decode method.
+			// Each action name comes from the matching decode method, and all of them go into the
+			// one "actions" array.
 			if (_paramPresentDict.get("KillPwd")) {
 				String killPwdAction = decodekillPwdAction(KillPwd);
-				JSONArray actionArray = new JSONArray();
+				JSONArray actionArray = bleLockJson.has("actions") ? bleLockJson.getJSONArray("actions") : new JSONArray();
 				actionArray.put(killPwdAction);
 				bleLockJson.put("actions", actionArray);
 			}
 			if (_paramPresentDict.get("AccessPwd")) {
 				String accesskPwdAction = decodeAccessPwdAction(AccessPwd);
-				JSONArray actionArray = new JSONArray();
+				JSONArray actionArray = bleLockJson.has("actions") ? bleLockJson.getJSONArray("actions") : new JSONArray();
 				actionArray.put(accesskPwdAction);
 				bleLockJson.put("actions", actionArray);
 			}
 			if (_paramPresentDict.get("EpcMem")) {
 				String epcMemAction = decodeEpcMemAction(EpcMem);
-				JSONArray actionArray = new JSONArray();
+				JSONArray actionArray = bleLockJson.has("actions") ? bleLockJson.getJSONArray("actions") : new JSONArray();
 				actionArray.put(epcMemAction);
 				bleLockJson.put("actions", actionArray);
 			}
 			if (_paramPresentDict.get("TidMem")) {
 				String tidMem = decodeTidMemAction(TidMem);
-				JSONArray actionArray = new JSONArray();
+				JSONArray actionArray = bleLockJson.has("actions") ? bleLockJson.getJSONArray("actions") : new JSONArray();
 				actionArray.put(tidMem);
 				bleLockJson.put("actions", actionArray);
 			}
 			if (_paramPresentDict.get("UserMem")) {
 				String userMem = decodeUserMemAction(UserMem);
-				JSONArray actionArray = new JSONArray();
+				JSONArray actionArray = bleLockJson.has("actions") ? bleLockJson.getJSONArray("actions") : new JSONArray();
 				actionArray.put(userMem);
 				bleLockJson.put("actions", actionArray);
 			}

@@ -13,7 +13,7 @@ public class Response_StartTrigger extends ResponseMsg {
     private String gpisSignal;
 
     @Override
-    public RESPONSE_TYPE getResponseType() { return RESPONSE_TYPE.NETWORKSTATUS; }
+    public RESPONSE_TYPE getResponseType() { return RESPONSE_TYPE.STARTTRIGGER; }
 
     /**
      * Reads from the object itself, not from a nested "response" string. Without

@@ -19,7 +19,7 @@ public class Response_StopTrigger extends ResponseMsg {
     private int[] gpisPort;
 
     @Override
-    public RESPONSE_TYPE getResponseType() { return RESPONSE_TYPE.NETWORKSTATUS; }
+    public RESPONSE_TYPE getResponseType() { return RESPONSE_TYPE.STOPTRIGGER; }
 
     /**
      * Returns null if a value has the wrong type or a GPI entry lacks "port" or "signal". Without

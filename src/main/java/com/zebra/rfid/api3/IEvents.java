@@ -548,10 +548,9 @@ public class IEvents {
         }
     }
     public class ReaderExceptionEventData{
-        READER_EXCEPTION_EVENT_DATA m_ReaderExceptionEventData;
+        READER_EXCEPTION_EVENT_DATA m_ReaderExceptionEventData = new READER_EXCEPTION_EVENT_DATA();
         /**
-         * Both getters dereference m_ReaderExceptionEventData, so that field must be non-null when
-         * they are called.
+         * Both getters read m_ReaderExceptionEventData, whose values stay null until they are set.
          */
         public String getReaderExceptionEventInfo()
         {

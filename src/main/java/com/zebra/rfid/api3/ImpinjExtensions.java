@@ -73,14 +73,15 @@ public class ImpinjExtensions {
     }
 
     /**
-     * Removes only the first filter with bit offset 0, user bank and 32 bits. Neither antennaID
-     * nor protectPIN takes part in the match; antennaID is used only in the log.
+     * Removes only the first filter of the antenna with bit offset 0, user bank and 32 bits.
+     * protectPIN takes no part in the match.
      */
     private void configureDisableTagVisibility(String protectPIN, short antennaID) throws InvalidUsageException {
         int preFilterIndexToBeDeleted = -1;
         for (int i = 0; i < rfidReader.Actions.PreFilters.length(); i++) {
             PreFilters.PreFilter currentPreFilter = rfidReader.Actions.PreFilters.getPreFilter(i);
-            if ((currentPreFilter.getBitOffset() == VISIBILITY_BIT_OFFSET) &&
+            if ((currentPreFilter.getAntennaID() == antennaID) &&
+                    (currentPreFilter.getBitOffset() == VISIBILITY_BIT_OFFSET) &&
                     (currentPreFilter.getMemoryBank() == MEMORY_BANK.MEMORY_BANK_USER) &&
                     (currentPreFilter.getTagPatternBitCount() == VISIBILITY_TAG_PATTERN_BIT_COUNT)
             ) {
@@ -98,9 +99,9 @@ public class ImpinjExtensions {
     }
 
     /**
-     * The disable path builds the same filter only to compare fields. The match ignores antenna,
-     * target and action, so the first FastID-shaped filter from any antenna is removed. Enabling
-     * twice adds two filters.
+     * The disable path builds the same filter only to compare fields. The match ignores target
+     * and action, so the first FastID-shaped filter of the antenna is removed. Enabling twice adds
+     * two filters.
      */
     private void configureFastID(boolean isEnable, short antennaID) throws InvalidUsageException {
         PreFilters preFilters = new PreFilters();
@@ -122,7 +123,8 @@ public class ImpinjExtensions {
             int preFilterIndexToBeDeleted = -1;
             for (int i = 0; i < rfidReader.Actions.PreFilters.length(); i++) {
                 PreFilters.PreFilter currentPreFilter = rfidReader.Actions.PreFilters.getPreFilter(i);
-                if ((currentPreFilter.getBitOffset() == preFilter.getBitOffset()) &&
+                if ((currentPreFilter.getAntennaID() == preFilter.getAntennaID()) &&
+                        (currentPreFilter.getBitOffset() == preFilter.getBitOffset()) &&
                         (currentPreFilter.getTagPatternBitCount() == preFilter.getTagPatternBitCount()) &&
                         (Arrays.equals(currentPreFilter.getTagPattern(), preFilter.getTagPattern())) &&
                         (currentPreFilter.getMemoryBank() == preFilter.getMemoryBank())
@@ -162,7 +164,8 @@ public class ImpinjExtensions {
             int preFilterIndexToBeDeleted = -1;
             for (int i = 0; i < rfidReader.Actions.PreFilters.length(); i++) {
                 PreFilters.PreFilter currentPreFilter = rfidReader.Actions.PreFilters.getPreFilter(i);
-                if ((currentPreFilter.getBitOffset() == preFilter.getBitOffset()) &&
+                if ((currentPreFilter.getAntennaID() == preFilter.getAntennaID()) &&
+                        (currentPreFilter.getBitOffset() == preFilter.getBitOffset()) &&
                         (currentPreFilter.getTagPatternBitCount() == preFilter.getTagPatternBitCount()) &&
                         (Arrays.equals(currentPreFilter.getTagPattern(), preFilter.getTagPattern())) &&
                         (currentPreFilter.getMemoryBank() == preFilter.getMemoryBank())
@@ -210,9 +213,8 @@ public class ImpinjExtensions {
 
         PreFilters preFiltersPass = new PreFilters();
         PreFilters.PreFilter preFilterPass = preFiltersPass.new PreFilter();
-        // Only more than three masks is rejected here. An empty array passes, and findValidOffset
-        // returns {0, 0} for it, which gives a pattern bit count of 0.
-        if (tagQuietMasks.length > 3) {
+        // An empty array or more than three masks is rejected here.
+        if (tagQuietMasks.length == 0 || tagQuietMasks.length > 3) {
             LruCache$$ExternalSyntheticBUOutline0.m("Invalid number of ENUM_TAGQUIET_MASKs provided. Must be between 1 and 3");
         } else {
             String[] masks = new String[tagQuietMasks.length];
@@ -274,9 +276,9 @@ public class ImpinjExtensions {
     }
 
     private void configureTagUnProtection(String tagID, String protectPIN, TagData tagData, short antennaID) throws InvalidUsageException {
-        // The visibility filter is added before the write and removed right after it. If
-        // blockWriteWait throws, the removal is skipped and the filter stays. The removal takes
-        // the first matching visibility filter, which need not be the one added here.
+        // The visibility filter is added before the write and removed right after it, also when
+        // blockWriteWait throws. The removal takes the first matching visibility filter of this
+        // antenna.
         configureTagVisibility(protectPIN, antennaID);
 
         TagAccess tagAccess = new TagAccess();
@@ -288,9 +290,11 @@ public class ImpinjExtensions {
         writeAccessParams.setWriteData(UNPROTECT_WRITE_DATA);
         writeAccessParams.setWriteDataLength(WRITE_DATA_LENGTH_IN_WORDS);
 
-        rfidReader.Actions.TagAccess.blockWriteWait(tagID, writeAccessParams, null, tagData);
-
-        configureDisableTagVisibility(protectPIN, antennaID);
+        try {
+            rfidReader.Actions.TagAccess.blockWriteWait(tagID, writeAccessParams, null, tagData);
+        } finally {
+            configureDisableTagVisibility(protectPIN, antennaID);
+        }
         RFIDReader.LOGGER.log(Level.INFO, "Tag unprotection configured for tag: " + tagID);
     }
 

@@ -130,6 +130,7 @@ public class MultiLocateParams {
 					   int timeAttribute, int volumeAttribute) {
 			this.level = rssi;
 			this.time = time;
+			this.volume = volume;
 
 			this.attr[0] = new SetAttribute();
 			this.attr[0].setAtttype("B");

@@ -28,8 +28,8 @@ class RadioConfigUpdate
 		
 		else
 		{
-			m_UpdateStatus.m_sUpdateInfo = Status.updateInfo;
-			m_UpdateStatus.m_nPercentage = Status.percentage;
+			Status.updateInfo = m_UpdateStatus.m_sUpdateInfo;
+			Status.percentage = m_UpdateStatus.m_nPercentage;
 		}
 		
 		return m_UpdateStatus;

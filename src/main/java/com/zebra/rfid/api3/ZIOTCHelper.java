@@ -99,10 +99,11 @@ public class ZIOTCHelper implements Runnable {
                 String rawReponseAscii = responseData.take();
                 JSONObject jObject = new JSONObject(rawReponseAscii);
 
-                // Any unconsumed status is discarded before every message, including notifications
-                // and tag data. After this, the queue holds at most the reply to the latest
-                // message, so a caller must take its status before the next message arrives.
-                responseStatusMessages.clear();
+                // Any unconsumed status is discarded before every message but tag data and
+                // notifications. After this, the queue holds at most the reply to the latest
+                // command, so a caller must take its status before the next reply arrives.
+                String command = jObject.optString("command");
+                if (!command.equals("Inventory") && !command.equalsIgnoreCase("notification")) responseStatusMessages.clear();
                 parseziotcresp(jObject);
 
             } catch (InterruptedException | JSONException ex) {

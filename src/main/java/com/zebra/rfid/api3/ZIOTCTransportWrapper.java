@@ -34,8 +34,7 @@ class ZIOTCTransportWrapper {
         return null; }
 
     protected static boolean WriteData(String Data) {
-        API3TransportZIOTC.WriteData(Data);
-        return Boolean.parseBoolean(null);
+        return API3TransportZIOTC.WriteData(Data);
     }
 
     @SuppressLint("LongLogTag")

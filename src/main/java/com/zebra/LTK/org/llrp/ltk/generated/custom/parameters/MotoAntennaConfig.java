@@ -44,7 +44,8 @@ public class MotoAntennaConfig extends Custom {
             // The first bit of a sub-parameter tells the two LLRP forms apart. When it is set, the
             // parameter is TV, with a 7-bit type in the next bits. When it is clear, the parameter
             // is TLV, with 6 reserved bits, a 10-bit type and then a 16-bit length starting 16
-            // bits in.
+            // bits in. Every custom sub-parameter has the same type, so its subtype, after the
+            // 32-bit vendor identifier 64 bits in, tells which one it is.
             boolean motoAntennaStopConditionPresentFlag = buffer.get(localOffset);
             int motoAntennaStopConditionDecodeLength = 0;
             SignedShort type;
@@ -61,7 +62,7 @@ public class MotoAntennaConfig extends Custom {
             // When the type does not match, the offset does not move, so the next block examines
             // the same bits. The sub-parameters must therefore arrive in the order of these
             // blocks.
-            if (type.equals(TYPENUM)) {
+            if (type.equals(TYPENUM) && new UnsignedInteger(IntegerReader.read(buffer, localOffset + 64)).equals(new UnsignedInteger(704))) {
                 if (buffer.get(localOffset)) motoAntennaStopConditionDecodeLength = MotoAntennaStopCondition.length();
                 // checkedLength rejects a length taken from the wire that runs past the end,
                 // before subList is reached.
@@ -87,7 +88,7 @@ public class MotoAntennaConfig extends Custom {
                 type = new SignedShort(buffer.subList(localOffset + 6, 10));
                 motoAntennaPhysicalPortConfigDecodeLength = 8 * (new UnsignedShort(FieldReader.read(buffer, localOffset + 8 * 2)).toShort() & 0xFFFF);
             }
-            if (type.equals(TYPENUM)) {
+            if (type.equals(TYPENUM) && new UnsignedInteger(IntegerReader.read(buffer, localOffset + 64)).equals(new UnsignedInteger(705))) {
                 if (buffer.get(localOffset)) motoAntennaPhysicalPortConfigDecodeLength = MotoAntennaPhysicalPortConfig.length();
                 motoAntennaPhysicalPortConfig = new MotoAntennaPhysicalPortConfig(buffer.subList(localOffset, checkedLength(buffer, localOffset, motoAntennaPhysicalPortConfigDecodeLength)));
                 localOffset += motoAntennaPhysicalPortConfigDecodeLength;
@@ -109,7 +110,7 @@ public class MotoAntennaConfig extends Custom {
                 type = new SignedShort(buffer.subList(localOffset + 6, 10));
                 motoAntennaQueryConfigDecodeLength = 8 * (new UnsignedShort(FieldReader.read(buffer, localOffset + 8 * 2)).toShort() & 0xFFFF);
             }
-            if (type.equals(TYPENUM)) {
+            if (type.equals(TYPENUM) && new UnsignedInteger(IntegerReader.read(buffer, localOffset + 64)).equals(new UnsignedInteger(710))) {
                 if (buffer.get(localOffset)) motoAntennaQueryConfigDecodeLength = MotoAntennaQueryConfig.length();
                 motoAntennaQueryConfig = new MotoAntennaQueryConfig(buffer.subList(localOffset, checkedLength(buffer, localOffset, motoAntennaQueryConfigDecodeLength)));
                 localOffset += motoAntennaQueryConfigDecodeLength;
