@@ -28,10 +28,11 @@ public abstract class RedirectURLUtils {
                 .equals(redirectURL.getHost())) return null;
 
             // The link is taken from the 'link' query parameter; without one there is no link.
-            if (redirectURL.getQueryParameter("link") == null) return null;
+            String link = redirectURL.getQueryParameter("link");
+            if (link == null) return null;
             return Uri.parse(
                 URLDecoder.decode(
-                    redirectURL.getQueryParameter("link"),
+                    link,
                     StandardCharsets.UTF_8.name()
                 )
             );
