@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.JsonRpcServer;
 
 /**
- * J1: the launcher logs in to the server, saves the account and opens the web client.
+ * The launcher logs in to the server, saves the account and opens the web client.
  */
 public class StartTest extends AppHost {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J18: a POST download stored by StorageManager; the Uri goes to the listener.
+ * A POST download stored by StorageManager; the Uri goes to the listener.
  */
 public class DownloadRequestTest extends AppHost {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J14: direct-share targets for the favourite apps that the server gives each account, kept up to
+ * Direct-share targets for the favourite apps that the server gives each account, kept up to
  * date on login.
  */
 public class SharingShortcutsManagerTest extends AppHost {

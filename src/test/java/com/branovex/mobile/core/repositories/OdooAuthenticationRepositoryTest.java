@@ -26,7 +26,7 @@ import org.junit.Test;
 import server.JsonRpcServer;
 
 /**
- * J2 and J3 against the server stand-in.
+ * Server check and login against the server stand-in.
  */
 public class OdooAuthenticationRepositoryTest extends AppHost {
     private final Context context = RuntimeEnvironment.getApplication();

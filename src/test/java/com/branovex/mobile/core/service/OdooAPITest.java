@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J16: the JSON-RPC wrapper's calls against the server stand-in.
+ * The JSON-RPC wrapper's calls against the server stand-in.
  */
 public class OdooAPITest extends AppHost {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * J24: the helpers, one test per class.
+ * The helpers, one test per class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {

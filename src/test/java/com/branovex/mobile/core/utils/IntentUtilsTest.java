@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J22: the notification, share, browser and shortcut intents.
+ * The notification, share, browser and shortcut intents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntentUtilsTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J17: a POST download saved in a folder, under the given or the guessed name.
+ * A POST download saved in a folder, under the given or the guessed name.
  */
 public class PostRequestTest extends AppHost {
     private final RequestQueue queue = RequestQueueSingleton.getRequestQueue(RuntimeEnvironment.getApplication());

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J15: the rate-us prompt that the web client shows five days after the first start.
+ * The rate-us prompt that the web client shows five days after the first start.
  */
 public class RatingUtilsTest extends AppHost {
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J21: the link carried by a redirect URL of the app's redirect host.
+ * The link carried by a redirect URL of the app's redirect host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedirectURLUtilsTest {

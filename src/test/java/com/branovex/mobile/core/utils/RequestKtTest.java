@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J19: redirects go to the follow-up listener, not to the error listener.
+ * Redirects go to the follow-up listener, not to the error listener.
  */
 public class RequestKtTest extends AppHost {
 

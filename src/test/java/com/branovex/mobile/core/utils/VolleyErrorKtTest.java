@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J20: the text shown for each kind of failed request.
+ * The text shown for each kind of failed request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VolleyErrorKtTest {

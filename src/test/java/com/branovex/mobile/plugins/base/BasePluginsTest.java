@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J4-J9: the base plugin called through the bridge of the web client that the start opened.
+ * The base plugin called through the bridge of the web client that the start opened.
  */
 public class BasePluginsTest extends AppHost {
     private WebViewActivity web;

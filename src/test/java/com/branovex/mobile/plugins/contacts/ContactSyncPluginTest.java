@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J12: a device contact from a record, created through the bridge of the running web client.
+ * A device contact from a record, created through the bridge of the running web client.
  */
 public class ContactSyncPluginTest extends AppHost {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mP4z8AAAAMBAQD3A0FDAAAAAElFTkSuQmCC";

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J10 and J11: the reader plugin from the running app, through the SDK to the reader stand-in.
+ * The reader plugin from the running app, through the SDK to the reader stand-in.
  */
 public class ReaderPluginsTest extends AppHost {
     private static final String SGTIN = "3074257BF7194E4000001A85";

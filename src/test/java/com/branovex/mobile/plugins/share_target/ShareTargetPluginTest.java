@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J13: files shared into the app reach the web client, which lists them for the page.
+ * Files shared into the app reach the web client, which lists them for the page.
  */
 public class ShareTargetPluginTest extends AppHost {
 

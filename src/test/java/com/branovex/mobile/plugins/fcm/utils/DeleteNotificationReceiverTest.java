@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J23: a swiped-away notification's delete intent clears that key's cached messages.
+ * A swiped-away notification's delete intent clears that key's cached messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteNotificationReceiverTest {
