@@ -209,7 +209,7 @@ public class ZIOTCHelper implements Runnable {
      * The cached cable loss is replaced whatever the reply status is.
      */
     private void handleGetCableLossCompensation(JSONObject obj) {
-        mCableLoss = (Response_GetCableLoss) Response_GetCableLoss.FromJson(obj);
+        mCableLoss = Response_GetCableLoss.FromJson(obj);
 
         Response_Status ret = (Response_Status) Response_Status.FromJSON(obj);
         try {
@@ -236,7 +236,7 @@ public class ZIOTCHelper implements Runnable {
       Log.d("ZIOTCHelper", "handleGetGpoStateResponse");
         Response_Status ret = (Response_Status) Response_Status.FromJSON(obj);
         if (ret.Status.equals("200")) {
-            responseGpoState = (Response_GpoState) Response_GpoState.FromJson(obj);
+            responseGpoState = Response_GpoState.FromJson(obj);
         }
         try {
             responseStatusMessages.put(ret);
@@ -264,7 +264,7 @@ public class ZIOTCHelper implements Runnable {
      * The mode is cached whatever the reply status is, before the status is posted.
      */
     private void handleGetModeRespose(JSONObject obj) {
-        mResponseReaderMode = (Response_ReaderMode) Response_ReaderMode.FromJson(obj);
+        mResponseReaderMode = Response_ReaderMode.FromJson(obj);
 
         Response_Status ret = (Response_Status) Response_Status.FromJSON(obj);
         try {
@@ -279,7 +279,7 @@ public class ZIOTCHelper implements Runnable {
      * two queues, chosen by the sync flags in ProtocolZIOTC.
      */
     private void handleTagDataResponse(JSONObject obj) {
-        Response_TagData ret = (Response_TagData) Response_TagData.FromJson(obj);
+        Response_TagData ret = Response_TagData.FromJson(obj);
         AcessOperation[] tagAcessOperation =ret.tagAcessOprations;
         // The LED blinks for every plain read (no access operations). For access results it blinks
         // only when the first operation succeeded; later operations are not checked.
@@ -338,7 +338,7 @@ public class ZIOTCHelper implements Runnable {
     private void handleGetSupportedStandardList(JSONObject obj) {
         Response_Status ret = (Response_Status) Response_Status.FromJSON(obj);
         if (ret.Status.equals("200")) {
-            regulatoryConfigResponse = (Response_RegulatoryConfig) Response_RegulatoryConfig.StandardFromJson(obj);
+            regulatoryConfigResponse = Response_RegulatoryConfig.StandardFromJson(obj);
         }
         try {
             responseStatusMessages.put(ret);
@@ -514,7 +514,7 @@ public class ZIOTCHelper implements Runnable {
 
         Response_Status ret = (Response_Status) Response_Status.FromJSON(obj);
         if (ret.Status.equals("200")) {
-            regulatoryConfigResponse = (Response_RegulatoryConfig) Response_RegulatoryConfig.FromJson(obj);
+            regulatoryConfigResponse = Response_RegulatoryConfig.FromJson(obj);
         }
         try {
             responseStatusMessages.put(ret);
@@ -556,7 +556,7 @@ public class ZIOTCHelper implements Runnable {
     private void handleGetSupportedLinkprofilesResponse(JSONObject obj) {
         Response_Status ret = (Response_Status) Response_Status.FromJSON(obj);
         if (ret.Status.equals("200")) {
-            Response_SupportedLinkProfiles linkProfiles = (Response_SupportedLinkProfiles) Response_SupportedLinkProfiles.FromJson(obj);
+            Response_SupportedLinkProfiles linkProfiles = Response_SupportedLinkProfiles.FromJson(obj);
             // Each successful reply appends to the static list, which is never cleared here.
             // Repeated queries accumulate entries, one per reply.
             linkedProfiles.add(linkProfiles);
@@ -603,7 +603,7 @@ public class ZIOTCHelper implements Runnable {
     private void handleConnectResponse(JSONObject obj) {
         Response_Status ret = (Response_Status) Response_Status.FromJSON(obj);
         if (ret.Status.equals("200")) {
-            mResponseConnect = (Response_Connect) Response_Connect.FromJson(obj);
+            mResponseConnect = Response_Connect.FromJson(obj);
         }
         try {
             responseStatusMessages.put(ret);

@@ -35,7 +35,7 @@ public class ReaderManager {
     public static ReaderManager readerManager;
     public RFIDReader reader;
     public final Readers readers;
-    public ArrayList availableReaders;
+    public ArrayList<ReaderDevice> availableReaders;
     public EventHandler eventHandler;
     public final HashSet<String> datas = new HashSet<>();
 
@@ -78,7 +78,7 @@ public class ReaderManager {
                     // the result is false and no reconfiguration happens.
                     if (refreshReaderList() && availableReaders != null && !availableReaders.isEmpty()) {
                         // get first reader from list
-                        ReaderDevice readerDevice = ((ReaderDevice) availableReaders.get(0));
+                        ReaderDevice readerDevice = availableReaders.get(0);
                         reader = readerDevice.getRFIDReader();
                         if (!reader.isConnected()) {
                             // establish connection
