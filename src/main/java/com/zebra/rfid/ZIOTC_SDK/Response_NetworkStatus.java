@@ -123,15 +123,15 @@ public class Response_NetworkStatus extends ResponseMsg {
     }
 
     // Returns the entry of the named interface from the array, or null if absent or malformed
-    private static JSONObject getJsonObject(JSONArray resp, String i) {
+    private static JSONObject getJsonObject(JSONArray resp, String interfaceName) {
         int index = 0;
         while (index < resp.length()) {
             try {
                 JSONObject jobj = resp.getJSONObject(index);
                 // An element lacking an "interface" object throws, which ends the search. Later
                 // elements are never examined.
-                if (jobj.getJSONObject("interface").has(i)) {
-                    return (jobj.getJSONObject("interface").getJSONObject(i));
+                if (jobj.getJSONObject("interface").has(interfaceName)) {
+                    return jobj.getJSONObject("interface").getJSONObject(interfaceName);
                 }
             } catch (JSONException e) {
                 break;

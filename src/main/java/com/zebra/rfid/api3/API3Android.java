@@ -607,12 +607,12 @@ class API3Android extends API3Abstract {
         return API3ProtocolWrapper.GetAntennaConfig(readerID,antennaId,antennaConfig);
     }
 
-    public RFIDResults GetSingulationControl(int readerID,short antennaId,Antennas.SingulationControl s){
-        return API3ProtocolWrapper.GetSingulationControl(readerID,antennaId,s);
+    public RFIDResults GetSingulationControl(int readerID,short antennaId,Antennas.SingulationControl singulationControl){
+        return API3ProtocolWrapper.GetSingulationControl(readerID,antennaId,singulationControl);
     }
 
-    public RFIDResults SetSingulationControl(int readerID,short antennaId,Antennas.SingulationControl s){
-        return API3ProtocolWrapper.SetSingulationControl(readerID,antennaId,s);
+    public RFIDResults SetSingulationControl(int readerID,short antennaId,Antennas.SingulationControl singulationControl){
+        return API3ProtocolWrapper.SetSingulationControl(readerID,antennaId,singulationControl);
     }
     public RFIDResults GetRFMode(int reader, short antennaId,Antennas.RFMode rfMode){
         return API3ProtocolWrapper.GetRFMode(reader,antennaId,rfMode);

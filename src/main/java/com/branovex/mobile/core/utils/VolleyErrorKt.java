@@ -28,19 +28,19 @@ import org.json.JSONObject;
  */
 public abstract class VolleyErrorKt {
     @NonNull
-    public static final String humanReadableMessage(@NonNull VolleyError $this, @NonNull Context context) {
+    public static final String humanReadableMessage(@NonNull VolleyError volleyError, @NonNull Context context) {
         Resources resources = context.getResources();
         String humanReadableMessage = "";
-        if ($this instanceof ClientError) {
+        if (volleyError instanceof ClientError) {
             humanReadableMessage = resources.getString(R.string.unable_to_connect_with_your_server_status);
-            NetworkResponse networkResponse = $this.networkResponse;
+            NetworkResponse networkResponse = volleyError.networkResponse;
             // The status is shown in brackets, as in "... [404]", or "?" when there is no
             // response.
             humanReadableMessage += " [" + (networkResponse != null ? networkResponse.statusCode : "?") + "]";
-        } else if ($this instanceof TimeoutError) {
+        } else if (volleyError instanceof TimeoutError) {
             humanReadableMessage = resources.getString(R.string.connection_time_out);
-        } else if ($this instanceof NoConnectionError) {
-            Throwable cause = $this.getCause();
+        } else if (volleyError instanceof NoConnectionError) {
+            Throwable cause = volleyError.getCause();
             // Certificate failures arrive as NoConnectionError, so the cause is what tells them
             // apart from an unreachable server.
             if (cause instanceof SSLHandshakeException || cause instanceof CertPathValidatorException) {
@@ -48,18 +48,17 @@ public abstract class VolleyErrorKt {
             } else {
                 humanReadableMessage = resources.getString(R.string.server_not_reachable);
             }
-        } else if ($this instanceof AuthFailureError) {
+        } else if (volleyError instanceof AuthFailureError) {
             humanReadableMessage = resources.getString(R.string.msg_http_authentication_failed);
         } else {
             // check for exception and response message.
-            if ($this.getMessage() == null || StringsKt.isBlank($this.getMessage())) {
+            if (volleyError.getMessage() == null || StringsKt.isBlank(volleyError.getMessage())) {
                 humanReadableMessage = resources.getString(R.string.something_went_wrong);
             } else {
                 try {
-                    String message = $this.getMessage() == null ? "" : $this.getMessage();
                     // Expects a body like {"data":{"message":" Access denied "}}, which gives
                     // "Access denied".
-                    JSONObject reader = new JSONObject(message);
+                    JSONObject reader = new JSONObject(volleyError.getMessage());
                     JSONObject error = reader.getJSONObject("data");
                     humanReadableMessage = StringsKt.trim(error.getString("message")).toString();
                 } catch (JSONException e) {
@@ -67,10 +66,7 @@ public abstract class VolleyErrorKt {
                     e.printStackTrace();
                     // Messages that are not JSON, or that lack data.message, are shown as they
                     // are.
-                    humanReadableMessage = ($this.getMessage() == null
-                        ? resources.getString(R.string.something_went_wrong)
-                        : $this.getMessage()
-                    );
+                    humanReadableMessage = volleyError.getMessage();
                 }
             }
         }

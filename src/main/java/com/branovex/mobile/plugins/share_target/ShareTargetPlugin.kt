@@ -37,11 +37,11 @@ class ShareTargetPlugin(context: Context) : WebPlugin(context, "sharetarget") {
                 }
             }
             if (fileName == null && uri.path != null) {
-                val p = uri.path!!
-                val idx = p.lastIndexOf('/')
+                val path = uri.path!!
+                val idx = path.lastIndexOf('/')
                 // A path without '/' leaves the name null, and a trailing slash gives an empty
                 // name.
-                if (idx != -1) fileName = p.substring(idx + 1)
+                if (idx != -1) fileName = path.substring(idx + 1)
             }
             // With org.json, putting null removes the key, so "name" is absent when no name was
             // found.
