@@ -25,8 +25,7 @@ public abstract class OdooAPIKt {
     public static final JSONObject createRPCPayload(@NonNull JSONObject params) {
         // JSON-RPC 2.0 envelope. Each call gets a fresh random UUID as its id, and params is
         // nested unchanged under "params".
-        Object payload = JSONObject.wrap(MapsKt.mapOf(new Pair("jsonrpc", "2.0"), new Pair("method", "call"), new Pair("id", UUID.randomUUID()), new Pair("params", params)));
-        return (JSONObject) payload;
+        return (JSONObject) JSONObject.wrap(MapsKt.mapOf(new Pair("jsonrpc", "2.0"), new Pair("method", "call"), new Pair("id", UUID.randomUUID()), new Pair("params", params)));
     }
 
     @NonNull
@@ -46,9 +45,9 @@ public abstract class OdooAPIKt {
 
         byte[] bytes = httpCredentials.getBytes(charset);
 
-        // Flag 2 is Base64.NO_WRAP, which keeps the header on one line. For example, "user:pass"
-        // becomes "dXNlcjpwYXNz".
-        byte[] encode = Base64.encode(bytes, 2);
+        // Base64.NO_WRAP keeps the header on one line. For example, "user:pass" becomes
+        // "dXNlcjpwYXNz".
+        byte[] encode = Base64.encode(bytes, Base64.NO_WRAP);
         return new String(encode, charset);
     }
 }

@@ -109,9 +109,9 @@ class OdooAuthenticationRepository(
                         if (bitmap != null) {
                             val stream = ByteArrayOutputStream()
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                            // Flag 0 is Base64.DEFAULT, which inserts line breaks in the output.
+                            // Base64.DEFAULT inserts line breaks in the output.
                             val avatar =
-                                Base64.encodeToString(stream.toByteArray(), 0)
+                                Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
                             user.avatar = avatar
                         }
                         val refreshedSessionId =

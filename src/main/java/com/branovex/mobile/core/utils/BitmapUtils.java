@@ -13,7 +13,7 @@ public abstract class BitmapUtils {
     public static Bitmap getBitmapImage(@NonNull String base64) {
         byte[] encode = base64.getBytes();
         // Malformed Base64 makes decode throw IllegalArgumentException instead of returning null.
-        byte[] decodedData = Base64.decode(encode, 5);
+        byte[] decodedData = Base64.decode(encode, Base64.NO_PADDING | Base64.CRLF);
         // Null when the bytes are not a decodable image.
         return BitmapFactory.decodeByteArray(decodedData, 0, decodedData.length);
     }

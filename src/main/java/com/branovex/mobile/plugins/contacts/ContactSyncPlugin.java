@@ -18,6 +18,7 @@ import com.branovex.mobile.core.coupler.WebPlugin;
 import com.branovex.mobile.core.coupler.helper.WebPluginArgs;
 import com.branovex.mobile.core.utils.BitmapUtils;
 import com.branovex.mobile.core.utils.SnackbarManager;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -40,11 +41,7 @@ public class ContactSyncPlugin extends WebPlugin {
      * call.
      */
     public void addContact(WebPluginArgs args) {
-        String number = "";
-        int work, mobile, fax;
-        work = 1;
-        mobile = 2;
-        fax = 13;
+        String company = "";
         Toast.makeText(getContext(), R.string.toast_creating_contact, Toast.LENGTH_SHORT).show();
         // If any information is false then it would be replaced with empty
         for(String key : args.keySet()) {
@@ -91,7 +88,7 @@ public class ContactSyncPlugin extends WebPlugin {
                 .withValueBackReference(ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID, 0)
                 .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
                 .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, args.getString("mobile"))
-                .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, mobile);
+                .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
         // Phone, email, website, address and organization rows are always added, even when their
         // value is empty.
         operationList.add(builder.build());
@@ -108,7 +105,7 @@ public class ContactSyncPlugin extends WebPlugin {
                 .withValueBackReference(ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID, 0)
                 .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
                 .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, args.getString("fax"))
-                .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, fax);
+                .withValue(ContactsContract.CommonDataKinds.Phone.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_OTHER_FAX);
         operationList.add(builder.build());
 
         // Email
@@ -116,7 +113,7 @@ public class ContactSyncPlugin extends WebPlugin {
                 .withValueBackReference(ContactsContract.CommonDataKinds.Email.RAW_CONTACT_ID, 0)
                 .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE)
                 .withValue(ContactsContract.CommonDataKinds.Email.DATA, args.getString("email"))
-                .withValue(ContactsContract.CommonDataKinds.Email.TYPE, mobile);
+                .withValue(ContactsContract.CommonDataKinds.Email.TYPE, ContactsContract.CommonDataKinds.Email.TYPE_WORK);
         operationList.add(builder.build());
 
         // Website
@@ -168,7 +165,7 @@ public class ContactSyncPlugin extends WebPlugin {
                 // The company is taken from index 1 of the parent_id list. It stays empty if that
                 // value is missing or malformed.
                 ArrayList<Object> parentData = (ArrayList<Object>) args.get("parent_id");
-                number = parentData.get(1).toString();
+                company = parentData.get(1).toString();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -176,9 +173,9 @@ public class ContactSyncPlugin extends WebPlugin {
         builder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                 .withValueBackReference(ContactsContract.CommonDataKinds.Organization.RAW_CONTACT_ID, 0)
                 .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
-                .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, number)
+                .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, company)
                 .withValue(ContactsContract.CommonDataKinds.Organization.TITLE, args.getString("function"))
-                .withValue(ContactsContract.CommonDataKinds.Organization.TYPE, work);
+                .withValue(ContactsContract.CommonDataKinds.Organization.TYPE, ContactsContract.CommonDataKinds.Organization.TYPE_WORK);
         operationList.add(builder.build());
 
         // The batch is applied as one call. If an operation fails, the exception is printed and a
@@ -191,12 +188,11 @@ public class ContactSyncPlugin extends WebPlugin {
             // Result 0 belongs to the raw contact insert, so its uri is the one the View action
             // opens.
             if(result.length > 0) {
-                final ContentProviderResult result1 = result[0];
                 // With an empty result array no snackbar is shown.
                 SnackbarManager.make(getWebView().getActivity().findViewById(android.R.id.content),
-                        R.string.snack_contact_created, 0)
+                        R.string.snack_contact_created, Snackbar.LENGTH_LONG)
                         .setAction(R.string.label_view, view -> {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, result1.uri);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, result[0].uri);
                             getContext().startActivity(intent);
                         })
                         .show();
