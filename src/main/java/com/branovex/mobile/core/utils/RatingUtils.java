@@ -46,9 +46,8 @@ public class RatingUtils implements View.OnClickListener {
             view.findViewById(R.id.remindMeLater).setOnClickListener(this);
             view.findViewById(R.id.noThanks).setOnClickListener(this);
             builder.setView(view);
-            AlertDialog alertDialog = builder.create();
-            dialog = alertDialog;
-            mContext.addDialog(alertDialog);
+            dialog = builder.create();
+            mContext.addDialog(dialog);
             dialog.show();
         }
     }

@@ -33,6 +33,8 @@ import com.branovex.mobile.core.coupler.helper.WebPluginArgs;
 import com.branovex.mobile.core.utils.BitmapUtils;
 import com.branovex.mobile.plugins.fcm.utils.DeleteNotificationReceiver;
 
+import java.util.Objects;
+
 public class BasePlugins extends WebPlugin {
 
     private BottomSheetDialog sheetDialog;
@@ -53,24 +55,19 @@ public class BasePlugins extends WebPlugin {
         }
         String title = editShortcutTitle.getText().toString();
         Context context = getContext();
-        // The URL is the shortcut id, so adding the same URL again reuses that id.
-        String shortcutId = url;
         OdooUser user = getUser();
         Intent myIntent = new Intent(context, ChoiceAccountsActivity.class);
         myIntent.setAction(Intent.ACTION_MAIN);
         myIntent.putExtra("selected_user", user.getAccountName());
         myIntent.putExtra("shortcut_redirect_url", url);
-        Intent[] intent = new Intent[]{myIntent};
-        String shortLabel = title;
-        String longLabel = title;
-        IconCompat iconCompat = IconCompat.createWithBitmap(icon);
         // The label comes from the edit field. The caller already rejects blank titles, so
         // whitespace-only labels never reach here; build() throws on an empty label or no intent.
-        ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat.Builder(context, shortcutId)
-                .setShortLabel(shortLabel)
-                .setLongLabel(longLabel)
-                .setIcon(iconCompat)
-                .setIntents(intent)
+        // The URL is the shortcut id, so adding the same URL again reuses that id.
+        ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat.Builder(context, url)
+                .setShortLabel(title)
+                .setLongLabel(title)
+                .setIcon(IconCompat.createWithBitmap(icon))
+                .setIntents(new Intent[]{myIntent})
                 .build();
         // When pinning is unsupported, no shortcut is requested, but the sheet is still dismissed.
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
@@ -163,28 +160,22 @@ public class BasePlugins extends WebPlugin {
             notId = args.getString("id");
         }
         try {
-            // These calls act as null checks. A missing model or id throws into the catch below,
-            // so nothing is cancelled and the error is only logged.
-            model.getClass();
-            notId.getClass();
+            // A missing model or id throws into the catch below, so nothing is cancelled and the
+            // error is only logged.
+            Objects.requireNonNull(model);
+            Objects.requireNonNull(notId);
             String ocn_token = user.ocn_token;
             if (ocn_token == null) {
                 ocn_token = user.getAccountName();
             }
-            String token = ocn_token;
             // The notification id is the hash code of the per-resource key, with the account name
             // used when there is no ocn_token.
-            int requestCode = DeleteNotificationReceiver.getUniqueKeyForResource(token, model, notId).hashCode();
+            int requestCode = DeleteNotificationReceiver.getUniqueKeyForResource(ocn_token, model, notId).hashCode();
             // A hash of 0 is skipped, so a resource whose key hashes to 0 is never cleared here.
             if (requestCode != 0) {
                 if (mNotificationManager != null) {
                     mNotificationManager.cancel(requestCode); // If notification shown.
-                    String ocn_token1 = user.ocn_token;
-                    if (ocn_token1 == null) {
-                        ocn_token1 = user.getAccountName();
-                    }
-                    String token1 = ocn_token1;
-                    String key = DeleteNotificationReceiver.getUniqueKeyForResource(token1, model, notId);
+                    String key = DeleteNotificationReceiver.getUniqueKeyForResource(ocn_token, model, notId);
                     // may be notification is already removed by system so Clearing
                     // message list
                     DeleteNotificationReceiver.removeRecentMessages(getContext(), key);
