@@ -1,6 +1,7 @@
 package com.zebra.LTK.org.llrp.ltk.generated.custom.parameters;
 
 import com.zebra.LTK.org.llrp.ltk.generated.custom.enumerations.MotoC1G2BlockPermalockOpSpecResultType;
+import com.zebra.LTK.org.llrp.ltk.generated.custom.messages.FieldReader;
 import com.zebra.LTK.org.llrp.ltk.generated.parameters.Custom;
 import com.zebra.LTK.org.llrp.ltk.types.LLRPBitList;
 import com.zebra.LTK.org.llrp.ltk.types.UnsignedInteger;
@@ -15,7 +16,7 @@ import com.zebra.LTK.org.llrp.ltk.types.UnsignedShortArray_HEX;
 public class MotoC1G2BlockPermalockOpSpecResult extends Custom
 {
 
-	public static final a.a_2 LOGGER = new a.a_2(MotoC1G2BlockPermalockOpSpecResult.class);
+	public static final Logger LOGGER = new Logger(MotoC1G2BlockPermalockOpSpecResult.class);
 	public MotoC1G2BlockPermalockOpSpecResultType result;
 	public UnsignedShort opSpecID; // C1G2 OpSpec Client-defined ID for this OpSpec
 	public UnsignedShortArray_HEX status;
@@ -35,20 +36,20 @@ public class MotoC1G2BlockPermalockOpSpecResult extends Custom
 
 		// Fields are read strictly in wire order. Each offset step must equal the width of the
 		// field just read, or every later field is misaligned.
-		vendorIdentifier = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		vendorIdentifier = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 		
-		parameterSubtype = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		parameterSubtype = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 		
 		result = new MotoC1G2BlockPermalockOpSpecResultType(bitList.subList(offset,MotoC1G2BlockPermalockOpSpecResultType.length()));
 		offset += MotoC1G2BlockPermalockOpSpecResultType.length();		
 
-		opSpecID = new UnsignedShort(com.zebra.LTK.org.llrp.ltk.generated.custom.messages.a_2.a(bitList,Integer.valueOf(offset)));
+		opSpecID = new UnsignedShort(FieldReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedShort.length();
 		
 		// the status array starts at its length field
-		UnsignedShort length = new UnsignedShort(com.zebra.LTK.org.llrp.ltk.generated.custom.messages.a_2.a(bitList,Integer.valueOf(offset)));
+		UnsignedShort length = new UnsignedShort(FieldReader.read(bitList,Integer.valueOf(offset)));
 		// This is the width of the status array: its count field plus one element width per entry.
 		// For example, a count of 3 spans the count field and three element widths.
 		int arrayLength = UnsignedShort.length() + UnsignedShortArray.length() * length.toShort();
@@ -66,19 +67,19 @@ public class MotoC1G2BlockPermalockOpSpecResult extends Custom
 
 		// Fields are appended in the order decodeBinarySpecific reads them, so encoding and
 		// decoding stay inverse.
-		if(this.vendorIdentifier == null) {LOGGER.b(" vendorIdentifier not set");}
+		if(this.vendorIdentifier == null) {LOGGER.error(" vendorIdentifier not set");}
 		data.append(this.vendorIdentifier.encodeBinary());
 		
-		if(this.parameterSubtype == null) {LOGGER.b(" parameterSubtype not set");}
+		if(this.parameterSubtype == null) {LOGGER.error(" parameterSubtype not set");}
 		data.append(this.parameterSubtype.encodeBinary());
 		
-		if(this.result == null) {LOGGER.b(" result not set");}
+		if(this.result == null) {LOGGER.error(" result not set");}
 		data.append(this.result.encodeBinary());
 		
-		if(this.opSpecID == null) {LOGGER.b(" opSpecID not set");}
+		if(this.opSpecID == null) {LOGGER.error(" opSpecID not set");}
 		data.append(this.opSpecID.encodeBinary());
 		
-		if(this.status == null) {LOGGER.b(" status not set");}
+		if(this.status == null) {LOGGER.error(" status not set");}
 		data.append(this.status.encodeBinary());
 		
 		return data;

@@ -1,6 +1,7 @@
 package com.zebra.LTK.org.llrp.ltk.generated.custom.parameters;
 
 import com.zebra.LTK.org.llrp.ltk.generated.custom.enumerations.MotoC1G2RecommissionOperation;
+import com.zebra.LTK.org.llrp.ltk.generated.custom.messages.FieldReader;
 import com.zebra.LTK.org.llrp.ltk.generated.parameters.Custom;
 import com.zebra.LTK.org.llrp.ltk.types.LLRPBitList;
 import com.zebra.LTK.org.llrp.ltk.types.UnsignedInteger;
@@ -12,7 +13,7 @@ import com.zebra.LTK.org.llrp.ltk.types.UnsignedShort;
  */
 public class MotoC1G2Recommission extends Custom
 {
-	public static final a.a_2 LOGGER = new a.a_2(MotoC1G2Recommission.class);
+	public static final Logger LOGGER = new Logger(MotoC1G2Recommission.class);
 	
 	public UnsignedShort opSpecID;
 	public UnsignedInteger killPassword;  // used to recommission a tag
@@ -39,16 +40,16 @@ public class MotoC1G2Recommission extends Custom
 		int offset = 0;
 		
 		// vendor id
-		this.vendorIdentifier = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		this.vendorIdentifier = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 		// vendor subtype
-		this.parameterSubtype = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		this.parameterSubtype = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 		// OpSpecID
-		this.opSpecID = new UnsignedShort(com.zebra.LTK.org.llrp.ltk.generated.custom.messages.a_2.a(bitList,Integer.valueOf(offset)));
+		this.opSpecID = new UnsignedShort(FieldReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedShort.length();
 		// Kill password
-		this.killPassword = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		this.killPassword = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 		// Operation
 		this.operation = new MotoC1G2RecommissionOperation(
@@ -65,19 +66,19 @@ public class MotoC1G2Recommission extends Custom
 		LLRPBitList data = new LLRPBitList();
 		
 		// vendor id
-		if(this.vendorIdentifier == null) {LOGGER.b(" vendorIdentifier not set");}
+		if(this.vendorIdentifier == null) {LOGGER.error(" vendorIdentifier not set");}
 		data.append(this.vendorIdentifier.encodeBinary());
 		// vendor subtype
-		if(this.parameterSubtype == null) {LOGGER.b(" parameterSubtype not set");}
+		if(this.parameterSubtype == null) {LOGGER.error(" parameterSubtype not set");}
 		data.append(this.parameterSubtype.encodeBinary());
 		// opSpecID
-		if(this.opSpecID == null) {LOGGER.b(" opSpecID not set");}
+		if(this.opSpecID == null) {LOGGER.error(" opSpecID not set");}
 		data.append(this.opSpecID.encodeBinary());
 		// kill password
-		if(this.killPassword == null) {LOGGER.b(" killPassword not set");}
+		if(this.killPassword == null) {LOGGER.error(" killPassword not set");}
 		data.append(this.killPassword.encodeBinary());
 		// operation
-		if(this.operation == null) {LOGGER.b(" operation not set");}
+		if(this.operation == null) {LOGGER.error(" operation not set");}
 		data.append(this.operation.encodeBinary());
 	
 		return data;

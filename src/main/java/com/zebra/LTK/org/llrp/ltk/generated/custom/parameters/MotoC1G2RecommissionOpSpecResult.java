@@ -1,6 +1,7 @@
 package com.zebra.LTK.org.llrp.ltk.generated.custom.parameters;
 
 import com.zebra.LTK.org.llrp.ltk.generated.custom.enumerations.MotoC1G2RecommissionOpSpecResultType;
+import com.zebra.LTK.org.llrp.ltk.generated.custom.messages.FieldReader;
 import com.zebra.LTK.org.llrp.ltk.generated.parameters.Custom;
 import com.zebra.LTK.org.llrp.ltk.types.LLRPBitList;
 import com.zebra.LTK.org.llrp.ltk.types.UnsignedInteger;
@@ -13,7 +14,7 @@ import com.zebra.LTK.org.llrp.ltk.types.UnsignedShort;
 public class MotoC1G2RecommissionOpSpecResult extends Custom
 {
 
-	public static final a.a_2 LOGGER = new a.a_2(MotoC1G2RecommissionOpSpecResult.class);
+	public static final Logger LOGGER = new Logger(MotoC1G2RecommissionOpSpecResult.class);
 	public MotoC1G2RecommissionOpSpecResultType result;
 	public UnsignedShort opSpecID; // C1G2 OpSpec Client-defined ID for this OpSpec
 
@@ -32,16 +33,16 @@ public class MotoC1G2RecommissionOpSpecResult extends Custom
 		// misplace both values.
 		int offset = 0;
     	
-		vendorIdentifier = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		vendorIdentifier = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 		
-		parameterSubtype = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		parameterSubtype = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 		
 		result = new MotoC1G2RecommissionOpSpecResultType(bitList.subList(offset,MotoC1G2RecommissionOpSpecResultType.length()));
 		offset += MotoC1G2RecommissionOpSpecResultType.length();
 
-		opSpecID = new UnsignedShort(com.zebra.LTK.org.llrp.ltk.generated.custom.messages.a_2.a(bitList,Integer.valueOf(offset)));
+		opSpecID = new UnsignedShort(FieldReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedShort.length();
     }
 	//--- Method: decodeBinarySpecific ---------------------------------------
@@ -53,16 +54,16 @@ public class MotoC1G2RecommissionOpSpecResult extends Custom
 		
 		// Fields are appended in decode order, so re-parsing the output, as the constructor does,
 		// yields the same fields.
-		if(this.vendorIdentifier == null) {LOGGER.b(" vendorIdentifier not set");}
+		if(this.vendorIdentifier == null) {LOGGER.error(" vendorIdentifier not set");}
 		data.append(this.vendorIdentifier.encodeBinary());
 		
-		if(this.parameterSubtype == null) {LOGGER.b(" parameterSubtype not set");}
+		if(this.parameterSubtype == null) {LOGGER.error(" parameterSubtype not set");}
 		data.append(this.parameterSubtype.encodeBinary());
 		
-		if(this.result == null) {LOGGER.b(" result not set");}
+		if(this.result == null) {LOGGER.error(" result not set");}
 		data.append(this.result.encodeBinary());
 		
-		if(this.opSpecID == null) {LOGGER.b(" opSpecID not set");}
+		if(this.opSpecID == null) {LOGGER.error(" opSpecID not set");}
 		data.append(this.opSpecID.encodeBinary());
 		
 		return data;

@@ -10,7 +10,7 @@ import com.zebra.LTK.org.llrp.ltk.types.UnsignedInteger;
  */
 public class MotoGeneralRequestCapabilities extends Custom
 {
-	public static final a.a_2 LOGGER = new a.a_2(MotoGeneralRequestCapabilities.class);
+	public static final Logger LOGGER = new Logger(MotoGeneralRequestCapabilities.class);
 	public MotoGeneralRequestCapabilitiesRequestedData requestedData;
 
 	/**
@@ -28,10 +28,10 @@ public class MotoGeneralRequestCapabilities extends Custom
 	{
 		int offset = 0;
 
-		this.vendorIdentifier = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		this.vendorIdentifier = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 
-		this.parameterSubtype = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		this.parameterSubtype = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 
 		// The slice width comes from the enumeration type's declared length, not from the data.
@@ -46,14 +46,14 @@ public class MotoGeneralRequestCapabilities extends Custom
 	{
 		LLRPBitList data = new LLRPBitList();
 		
-		if(this.vendorIdentifier == null) {LOGGER.b(" vendorIdentifier not set");}
+		if(this.vendorIdentifier == null) {LOGGER.error(" vendorIdentifier not set");}
 		data.append(this.vendorIdentifier.encodeBinary());
 		
-		if(this.parameterSubtype == null) {LOGGER.b(" parameterSubtype not set");}
+		if(this.parameterSubtype == null) {LOGGER.error(" parameterSubtype not set");}
 		data.append(this.parameterSubtype.encodeBinary());
 		
 		// This appends in the same order the decoder reads.
-		if(this.requestedData == null) {LOGGER.b(" requestedData not set");}
+		if(this.requestedData == null) {LOGGER.error(" requestedData not set");}
 		data.append(this.requestedData.encodeBinary());
 		
 		return data;

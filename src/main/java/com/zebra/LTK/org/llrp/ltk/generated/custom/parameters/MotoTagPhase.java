@@ -10,7 +10,7 @@ import com.zebra.LTK.org.llrp.ltk.types.UnsignedInteger;
  */
 public class MotoTagPhase extends Custom
 { 
-	public static final a.a_2 LOGGER = new a.a_2(MotoTagPhase.class);
+	public static final Logger LOGGER = new Logger(MotoTagPhase.class);
 	public SignedShort phase;
 
 	//--- Constructor: MotoTagPhase -------------------------------
@@ -26,10 +26,10 @@ public class MotoTagPhase extends Custom
 	{
 		int offset = 0;
 
-		vendorIdentifier = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		vendorIdentifier = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 		
-		parameterSubtype = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		parameterSubtype = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 		
 		// It is read as SignedShort, so a value with the top bit set decodes as negative.
@@ -44,13 +44,13 @@ public class MotoTagPhase extends Custom
 		LLRPBitList data = new LLRPBitList();
 
 		// Fields are appended in decode order so a copy made through the constructor round-trips.
-		if(this.vendorIdentifier == null) {LOGGER.b(" vendorIdentifier not set");}
+		if(this.vendorIdentifier == null) {LOGGER.error(" vendorIdentifier not set");}
 		data.append(this.vendorIdentifier.encodeBinary());
 		
-		if(this.parameterSubtype == null) {LOGGER.b(" parameterSubtype not set");}
+		if(this.parameterSubtype == null) {LOGGER.error(" parameterSubtype not set");}
 		data.append(this.parameterSubtype.encodeBinary());
 		
-		if(this.phase == null) {LOGGER.b(" phase not set");}
+		if(this.phase == null) {LOGGER.error(" phase not set");}
 		data.append(this.phase.encodeBinary());
 		
 		return data;

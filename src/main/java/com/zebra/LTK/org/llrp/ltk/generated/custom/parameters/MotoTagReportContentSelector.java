@@ -1,6 +1,6 @@
 package com.zebra.LTK.org.llrp.ltk.generated.custom.parameters;
 
-import com.zebra.LTK.org.llrp.ltk.generated.custom.messages.b;
+import com.zebra.LTK.org.llrp.ltk.generated.custom.messages.BitReader;
 import com.zebra.LTK.org.llrp.ltk.generated.parameters.Custom;
 import com.zebra.LTK.org.llrp.ltk.types.Bit;
 import com.zebra.LTK.org.llrp.ltk.types.BitList;
@@ -14,7 +14,7 @@ import com.zebra.LTK.org.llrp.ltk.types.UnsignedInteger;
 public class MotoTagReportContentSelector extends Custom
 {
 
-	public static final a.a_2 LOGGER = new a.a_2(MotoTagReportContentSelector.class);
+	public static final Logger LOGGER = new Logger(MotoTagReportContentSelector.class);
 	public Bit enableZoneID;
 	public Bit enableZoneName;
 	public Bit enableAntennaPhysicalPortConfig;
@@ -44,30 +44,30 @@ public class MotoTagReportContentSelector extends Custom
 	{
 		int offset = 0;
 
-		vendorIdentifier = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		vendorIdentifier = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 		
-		parameterSubtype = new UnsignedInteger(a_2.a(bitList,Integer.valueOf(offset)));
+		parameterSubtype = new UnsignedInteger(IntegerReader.read(bitList,Integer.valueOf(offset)));
 		offset += UnsignedInteger.length();
 
 		// Each flag is one bit, in this fixed order. Moving or dropping one shifts every flag
 		// after it.
-		enableZoneID = new Bit(b.a(bitList,Integer.valueOf(offset)));
+		enableZoneID = new Bit(BitReader.read(bitList,Integer.valueOf(offset)));
 		offset += Bit.length();
 		
-		enableZoneName = new Bit(b.a(bitList,Integer.valueOf(offset)));
+		enableZoneName = new Bit(BitReader.read(bitList,Integer.valueOf(offset)));
 		offset += Bit.length();
 		
-		enableAntennaPhysicalPortConfig = new Bit(b.a(bitList,Integer.valueOf(offset)));
+		enableAntennaPhysicalPortConfig = new Bit(BitReader.read(bitList,Integer.valueOf(offset)));
 		offset += Bit.length();
 		
-		enablePhase = new Bit(b.a(bitList,Integer.valueOf(offset)));
+		enablePhase = new Bit(BitReader.read(bitList,Integer.valueOf(offset)));
 		offset += Bit.length();
 		
-		enableBrandIDCheckStatus = new Bit(b.a(bitList,Integer.valueOf(offset)));
+		enableBrandIDCheckStatus = new Bit(BitReader.read(bitList,Integer.valueOf(offset)));
 		offset += Bit.length();
 		
-		enableGPS = new Bit(b.a(bitList,Integer.valueOf(offset)));
+		enableGPS = new Bit(BitReader.read(bitList,Integer.valueOf(offset)));
 		offset += Bit.length();
 		
 		// Reserved bits are skipped, not stored, so reserved0 keeps the value it held before
@@ -81,29 +81,29 @@ public class MotoTagReportContentSelector extends Custom
 	{
 		LLRPBitList data = new LLRPBitList();
 		
-		if(this.vendorIdentifier == null) {LOGGER.b(" vendorIdentifier not set");}
+		if(this.vendorIdentifier == null) {LOGGER.error(" vendorIdentifier not set");}
 		data.append(this.vendorIdentifier.encodeBinary());
 		
-		if(this.parameterSubtype == null) {LOGGER.b(" parameterSubtype not set");}
+		if(this.parameterSubtype == null) {LOGGER.error(" parameterSubtype not set");}
 		data.append(this.parameterSubtype.encodeBinary());
 		
 		// Flags are appended in the same order the decoder reads them.
-		if(this.enableZoneID == null) {LOGGER.b(" enableZoneID not set");}
+		if(this.enableZoneID == null) {LOGGER.error(" enableZoneID not set");}
 		data.append(this.enableZoneID.encodeBinary());
 		
-		if(this.enableZoneName == null) {LOGGER.b(" enableZoneName not set");}
+		if(this.enableZoneName == null) {LOGGER.error(" enableZoneName not set");}
 		data.append(this.enableZoneName.encodeBinary());
 		
-		if(this.enableAntennaPhysicalPortConfig == null) {LOGGER.b(" enableAntennaPhysicalPortConfig not set");}
+		if(this.enableAntennaPhysicalPortConfig == null) {LOGGER.error(" enableAntennaPhysicalPortConfig not set");}
 		data.append(this.enableAntennaPhysicalPortConfig.encodeBinary());
 		
-		if(this.enablePhase == null) {LOGGER.b(" enablePhase not set");}
+		if(this.enablePhase == null) {LOGGER.error(" enablePhase not set");}
 		data.append(this.enablePhase.encodeBinary());
 		
-		if(this.enableBrandIDCheckStatus == null) {LOGGER.b(" enableBrandIDCheckStatus not set");}
+		if(this.enableBrandIDCheckStatus == null) {LOGGER.error(" enableBrandIDCheckStatus not set");}
 		data.append(this.enableBrandIDCheckStatus.encodeBinary());
 		
-		if(this.enableGPS == null) {LOGGER.b(" enableGPS not set");}
+		if(this.enableGPS == null) {LOGGER.error(" enableGPS not set");}
 		data.append(this.enableGPS.encodeBinary());
 		
 		// Reserved bits are written from reserved0 as it stands. They keep the encoded block at 32
