@@ -170,12 +170,12 @@ public class BasePlugins extends WebPlugin {
             }
             // The notification id is the hash code of the per-resource key, with the account name
             // used when there is no ocn_token.
-            int requestCode = DeleteNotificationReceiver.getUniqueKeyForResource(ocn_token, model, notId).hashCode();
+            String key = DeleteNotificationReceiver.getUniqueKeyForResource(ocn_token, model, notId);
+            int requestCode = key.hashCode();
             // A hash of 0 is skipped, so a resource whose key hashes to 0 is never cleared here.
             if (requestCode != 0) {
                 if (mNotificationManager != null) {
                     mNotificationManager.cancel(requestCode); // If notification shown.
-                    String key = DeleteNotificationReceiver.getUniqueKeyForResource(ocn_token, model, notId);
                     // may be notification is already removed by system so Clearing
                     // message list
                     DeleteNotificationReceiver.removeRecentMessages(getContext(), key);
